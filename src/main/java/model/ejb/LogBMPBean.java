@@ -240,10 +240,11 @@ public abstract class LogBMPBean implements EntityBean {
 	public abstract void setEndDate(Timestamp endDate);
 
 	/**
-	 * This always returns null, whatever the bean holds.
+	 * Returns the fields of the bean as a value object.
 	 */
 	public LogBMPData getData() {
-		return null;
+		return new LogBMPData(getLoginName(), getLogId(), getServiceConfigurationId(), getStage(), getStatus(),
+				getLanguageName(), getLogMessage(), getStartDate(), getEndDate());
 	}
 	public abstract void setData(LogBMPData data);
 	

@@ -195,6 +195,26 @@ public abstract class MessageTranslationBMPBean implements EntityBean {
   }
 
   //---------Find methods-----------
+
+  /**
+   * Splits the quoted name list "'a','b'" into its names, each to be bound on its own.
+   */
+  private static String[] namesToIgnore(String msgsToIgnore) {
+    String[] names = msgsToIgnore.split(",");
+    for (int i = 0; i < names.length; i++)
+      names[i] = names[i].trim().replaceAll("^'|'$", "");
+    return names;
+  }
+
+  /**
+   * Widens the single "(?)" of the query to one placeholder per name.
+   */
+  private static String widenNotIn(String query, int count) {
+    StringBuffer placeholders = new StringBuffer("?");
+    for (int i = 1; i < count; i++)
+      placeholders.append(", ?");
+    return query.replace("(?)", "(" + placeholders + ")");
+  }
   public MessageTranslationBMPPK ejbFindByPrimaryKey(MessageTranslationBMPPK pk) throws
       FinderException {
     return null;
@@ -224,11 +244,13 @@ public abstract class MessageTranslationBMPBean implements EntityBean {
     try {
       conn = DataUtil.getDIFdbConnection();
 
-      prepStat = conn.prepareStatement(query);
+      String[] names = namesToIgnore(msgsToIgnore);
+      prepStat = conn.prepareStatement(widenNotIn(query, names.length));
       prepStat.setInt(1, stageId.intValue());
       prepStat.setShort(2, provider.shortValue());
       prepStat.setShort(3, languageId.shortValue());
-      prepStat.setString(4, msgsToIgnore);
+      for (int i = 0; i < names.length; i++)
+        prepStat.setString(4 + i, names[i]);
 
       ResultSet resSet = prepStat.executeQuery();
 
@@ -383,7 +405,7 @@ public abstract class MessageTranslationBMPBean implements EntityBean {
     return itemList;
   }
 
-  public Collection ejbFfindByProviderStageAndLanguageAndConfigNotIn(Short
+  public Collection ejbFindByProviderStageAndLanguageAndConfigNotIn(Short
       provider, Integer stageId, Short languageId, Short config, String msgsToIgnore) throws
       FinderException {
     String query =
@@ -404,12 +426,14 @@ public abstract class MessageTranslationBMPBean implements EntityBean {
     try {
       conn = DataUtil.getDIFdbConnection();
 
-      prepStat = conn.prepareStatement(query);
+      String[] names = namesToIgnore(msgsToIgnore);
+      prepStat = conn.prepareStatement(widenNotIn(query, names.length));
       prepStat.setInt(1, stageId.intValue());
       prepStat.setShort(2, provider.shortValue());
       prepStat.setShort(3, config.shortValue());
       prepStat.setShort(4, languageId.shortValue());
-      prepStat.setString(5, msgsToIgnore);
+      for (int i = 0; i < names.length; i++)
+        prepStat.setString(5 + i, names[i]);
 
       ResultSet resSet = prepStat.executeQuery();
 
@@ -636,7 +660,7 @@ public abstract class MessageTranslationBMPBean implements EntityBean {
         mt = new MessageTranslationBMPPK(
             provider,
             new Long(resSet.getLong(1)),
-            new Short(resSet.getShort(2)));
+            new Short(resSet.getShort(2)), messageName);
       }
     }
     catch (SQLException e) {

@@ -320,9 +320,9 @@ public abstract class ServiceConfigurationBMPBean implements EntityBean {
 			if (filterByName)
 				prepStat.setString(5, "%" + MessageName + "%");
 			ResultSet resSet = prepStat.executeQuery();
-			// An empty result returns null, not an empty list, so callers must check for null.
+			// An empty result returns an empty list.
 			if (!resSet.next())
-				return null;
+				return itemList;
 			while (!resSet.isAfterLast()) {
 				itemList.add(new ServiceConfigurationBMPPK(new Integer(resSet
 						.getInt(1))));

@@ -151,8 +151,8 @@ public abstract class UserBMPBean implements EntityBean {
 	 */
 	public UserPK ejbCreate(UserBMPData data) throws CreateException {
         String INSERT_QUERY = " insert into difpublic.users"
-            + " (userid,loginname, username, groupId, password, internal, emailaddress,externalid) " +
-            " values (?, ?, ?, ?, ?, ?, ?, ?) ";
+            + " (userid,loginname, username, groupId, password, internal, emailaddress,externalid, suspension) " +
+            " values (?, ?, ?, ?, ?, ?, ?, ?, ?) ";
         String MAX_USERID = "SELECT MAX(USERID) FROM DIFPUBLIC.USERS";
         String SYNCRONIZE_SEQUENCE = "ALTER SEQUENCE DIFPUBLIC.USERS_SEQ RESTART WITH ";
 
@@ -207,6 +207,7 @@ public abstract class UserBMPBean implements EntityBean {
                 prepStat.setNull(8, Types.VARCHAR);
             else
                 prepStat.setString(8, data.getExternalId());
+            prepStat.setObject(9, data.getSuspension(), Types.BOOLEAN);
             
             prepStat.execute();
 
@@ -403,7 +404,7 @@ public abstract class UserBMPBean implements EntityBean {
 		PreparedStatement prepStat = null;
 		ArrayList<UserPK> itemList = new ArrayList<>();
 		// Only the parameter is lowered, so this matches only stored login names that are already
-		// lowercase. No match returns null, not an empty list.
+		// lowercase. No match returns an empty list.
 		String sqlQuery = "select userid from difpublic.users where loginname = lower(?)";
 
 		try {
@@ -413,7 +414,7 @@ public abstract class UserBMPBean implements EntityBean {
 
 			ResultSet resSet = prepStat.executeQuery();
 			if (!resSet.next()) {
-				return null;
+				return itemList;
 			}
 			
 			while (! resSet.isAfterLast()) {
@@ -478,7 +479,7 @@ public abstract class UserBMPBean implements EntityBean {
 		Connection conn = null;
 		PreparedStatement prepStat = null;
 		ArrayList<UserPK> itemList = new ArrayList<>();
-		// Returns null, not an empty list, when the table has no rows.
+		// Returns an empty list when the table has no rows.
 		String sqlQuery = "select userid from difpublic.users";
 
 		try {
@@ -487,7 +488,7 @@ public abstract class UserBMPBean implements EntityBean {
 
 			ResultSet resSet = prepStat.executeQuery();
 			if (!resSet.next()) {
-				return null;
+				return itemList;
 			} else {
 				while (!resSet.isAfterLast()) {
 					itemList.add(new UserPK(new Long(resSet.getLong(1))));
@@ -520,12 +521,12 @@ public abstract class UserBMPBean implements EntityBean {
 		try {
 			conn = DataUtil.getDIFdbConnection();
 			prepStat = conn.prepareStatement(sqlQuery);
-			// A null groupId fails here with NullPointerException. No match returns null.
+			// A null groupId fails here with NullPointerException. No match returns an empty list.
 			prepStat.setShort(1, groupId.shortValue());
 
 			ResultSet resSet = prepStat.executeQuery();
 			if (!resSet.next()) {
-				return null;
+				return itemList;
 			} else {
 				while (!resSet.isAfterLast()) {
 					itemList.add(new UserPK(new Long(resSet.getLong(1))));
@@ -595,9 +596,9 @@ public abstract class UserBMPBean implements EntityBean {
 			}
 			ResultSet resSet = prepStat.executeQuery();
 			// Column 1 of select * is assumed to be userid, which holds only if userid is the
-			// first column of difpublic.users. No match returns null.
+			// first column of difpublic.users. No match returns an empty list.
 			if (!resSet.next()) {
-				return null;
+				return itemList;
 			} else {
 				while (!resSet.isAfterLast()) {
 					itemList.add(new UserPK(new Long(resSet.getLong(1))));

@@ -78,7 +78,7 @@ public class IMUser
         setLoginName( otherData.getLoginName() );
         setUserName( otherData.getUserName() );
         setInternal( otherData.getInternal() );
-        setSuspension( otherData.getSuspension() == null ? false : otherData.getSuspension() == null );
+        setSuspension( otherData.getSuspension() == null ? false : otherData.getSuspension() );
         setEmailAddress( otherData.getEmailAddress() );
     }
 

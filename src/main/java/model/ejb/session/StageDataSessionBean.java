@@ -409,7 +409,7 @@ public abstract class StageDataSessionBean extends DifSessionTransactionBean imp
 				CredentialSessionLocal credentialSession = CredentialSessionUtil.getLocalHome().create();
 				res =  credentialSession.getUserOperations(getStageData().getServiceConfigurationId(), userId, groups);
 
-				difCache.useCache(DIFModelCache.CREDENCIAL_OPERATION_CACHE_NAME, key, res);
+				difCache.useCache(DIFModelCache.CREDENCIAL_OPERATIONS_CACHE_NAME, key, res);
 			}
 			return res;
 		} catch (Exception e) {
@@ -440,12 +440,12 @@ public abstract class StageDataSessionBean extends DifSessionTransactionBean imp
 				// config defines no group credentials.
 				if(res.size() == 0){
 					//No group credentials found: look for user credentials instead
-					res = credentialSession.getConfigUserCredentials(getStageId(), getConfig());
+					res = credentialSession.getConfigUserCredentials(getStageConfigData().getServiceConfigurationId(), getConfig());
 				}
 
 				// True when the config defines at least one group or user credential.
 				hasOperations = res.size()!= 0;
-				difCache.useCache(DIFModelCache.CONFIG_CREDENCIAL_CACHE_NAME, key, new Boolean(hasOperations));
+				difCache.useCache(DIFModelCache.HAS_CONFIG_CREDENCIAL_CACHE_NAME, key, new Boolean(hasOperations));
 			}
 			return hasOperations;
 		} catch (Exception e) {

@@ -354,7 +354,7 @@ public abstract class UserGroupSessionBean extends DifSessionTransactionBean imp
     
     public GroupData getGroup(String name) throws FinderException, NamingException {
         GroupLocalHome groupLocalHome = GroupUtil.getLocalHome();
-        return (GroupData) executeMethodResObj(groupLocalHome, "findByName", new Object[] { name }, new Class[] { GroupPK.class });
+        return (GroupData) executeMethodResObj(groupLocalHome, "findByName", new Object[] { name }, new Class[] { String.class });
     }  
     
    /**

@@ -1,0 +1,100 @@
+package model.ejb;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import javax.ejb.EJBException;
+import javax.ejb.EntityBean;
+import javax.ejb.EntityContext;
+import javax.ejb.FinderException;
+import javax.ejb.NoSuchEntityException;
+import javax.ejb.ObjectNotFoundException;
+
+import model.dao.DataUtil;
+import model.interfaces.ServiceConfigurationConfigData;
+import model.interfaces.ServiceConfigurationConfigPK;
+
+/**
+ * Entity Bean for the serviceconfigurationconfigs table (read only).
+ */
+public class ServiceConfigurationConfigBean implements EntityBean {
+	private static final long serialVersionUID = 1L;
+
+	protected EntityContext ctx = null;
+
+	private Integer serviceConfigurationId;
+	private Short configId;
+	private Short ruleGroupId;
+	private Long configName;
+	private Short providerId;
+
+	public void setEntityContext(EntityContext _ctx) {
+		ctx = _ctx;
+	}
+
+	public void unsetEntityContext() {
+		ctx = null;
+	}
+
+	public ServiceConfigurationConfigData getData() {
+		ServiceConfigurationConfigData data = new ServiceConfigurationConfigData();
+		data.setServiceConfigurationId(serviceConfigurationId);
+		data.setConfigId(configId);
+		data.setRuleGroupId(ruleGroupId);
+		data.setConfigName(configName);
+		data.setProviderId(providerId);
+		return data;
+	}
+
+	public ServiceConfigurationConfigPK ejbFindByPrimaryKey(ServiceConfigurationConfigPK pk) throws FinderException {
+		if (!load(pk.getServiceConfigurationId(), pk.getConfigId()))
+			throw new ObjectNotFoundException("Service configuration config " + pk + " not found.");
+		return pk;
+	}
+
+	/**
+	 * Reads the row into the fields; false when there is none.
+	 */
+	private boolean load(Integer servConfId, Short config) {
+		Connection connection = null;
+		try {
+			connection = DataUtil.getDIFdbConnection();
+			PreparedStatement prepStat = connection.prepareStatement("select rulegroupid, configname, providerid"
+					+ " from serviceconfigurationconfigs where serviceconfigurationid = ? and configid = ?");
+			prepStat.setInt(1, servConfId.intValue());
+			prepStat.setShort(2, config.shortValue());
+			ResultSet resSet = prepStat.executeQuery();
+			if (!resSet.next())
+				return false;
+			ruleGroupId = resSet.getObject(1, Short.class);
+			configName = resSet.getObject(2, Long.class);
+			providerId = resSet.getObject(3, Short.class);
+			return true;
+		} catch (SQLException e) {
+			throw new EJBException("Could not load service configuration config. " + e.toString());
+		} finally {
+			try {connection.close();} catch (Exception e) {}
+		}
+	}
+
+	public void ejbLoad() {
+		if (!load(serviceConfigurationId, configId))
+			throw new NoSuchEntityException("Service configuration config " + ctx.getPrimaryKey() + " not found.");
+	}
+
+	public void ejbActivate() {
+		serviceConfigurationId = ((ServiceConfigurationConfigPK) ctx.getPrimaryKey()).getServiceConfigurationId();
+		configId = ((ServiceConfigurationConfigPK) ctx.getPrimaryKey()).getConfigId();
+	}
+
+	public void ejbPassivate() {
+	}
+
+	public void ejbStore() {
+	}
+
+	public void ejbRemove() {
+	}
+}

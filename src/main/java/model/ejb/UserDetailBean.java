@@ -1,0 +1,160 @@
+package model.ejb;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Collection;
+
+import javax.ejb.EJBException;
+import javax.ejb.EntityBean;
+import javax.ejb.EntityContext;
+import javax.ejb.FinderException;
+import javax.ejb.NoSuchEntityException;
+import javax.ejb.ObjectNotFoundException;
+
+import model.dao.DataUtil;
+import model.interfaces.UserDetailData;
+import model.interfaces.UserDetailPK;
+
+/**
+ * BMP entity bean for one row of difpublic.userdetails, keyed by user id and key.
+ */
+public class UserDetailBean implements EntityBean {
+	private static final long serialVersionUID = 1L;
+
+	protected EntityContext ctx = null;
+
+	private Long userId;
+	private String key;
+	private String value;
+
+	public void setEntityContext(EntityContext _ctx) {
+		this.ctx = _ctx;
+	}
+
+	public void unsetEntityContext() {
+		this.ctx = null;
+	}
+
+	/**
+	 * Runs a query giving user id and key, with params bound in order; an empty list when none
+	 * match.
+	 */
+	private ArrayList<UserDetailPK> findKeys(String sqlQuery, Object... params) {
+		Connection conn = null;
+		PreparedStatement prepStat = null;
+		ArrayList<UserDetailPK> itemList = new ArrayList<UserDetailPK>();
+		try {
+			conn = DataUtil.getDIFdbConnection();
+			prepStat = conn.prepareStatement(sqlQuery);
+			for (int i = 0; i < params.length; i++)
+				prepStat.setObject(i + 1, params[i]);
+			ResultSet resSet = prepStat.executeQuery();
+			while (resSet.next())
+				itemList.add(new UserDetailPK(Long.valueOf(resSet.getLong(1)), resSet.getString(2)));
+		} catch (SQLException e) {
+			throw new EJBException("Could not find the user details. " + e.toString());
+		} finally {
+			try {
+				if (prepStat != null) prepStat.close();
+			} catch (SQLException e) {
+			}
+			try {
+				if (conn != null) conn.close();
+			} catch (SQLException e) {
+			}
+		}
+		return itemList;
+	}
+
+	public UserDetailPK ejbFindByPrimaryKey(UserDetailPK pk) throws FinderException {
+		if (findKeys("select userid, key from difpublic.userdetails where userid = ? and key = ?", pk.getUserId(),
+				pk.getKey()).isEmpty())
+			throw new ObjectNotFoundException("Could not find " + pk);
+		return pk;
+	}
+
+	public Collection<UserDetailPK> ejbFindByUser(Long userId) throws FinderException {
+		return findKeys("select userid, key from difpublic.userdetails where userid = ? order by key", userId);
+	}
+
+	public Collection<UserDetailPK> ejbFindUserDetailsForUsersWithExternalId() throws FinderException {
+		return findKeys("select d.userid, d.key from difpublic.userdetails d, difpublic.users u"
+				+ " where u.userid = d.userid and u.externalid is not null order by d.userid, d.key");
+	}
+
+	public UserDetailData getData() {
+		UserDetailData data = new UserDetailData();
+		data.setUserId(userId);
+		data.setKey(key);
+		data.setValue(value);
+		return data;
+	}
+
+	public void setValue(String value) {
+		Connection conn = null;
+		PreparedStatement prepStat = null;
+		try {
+			conn = DataUtil.getDIFdbConnection();
+			prepStat = conn.prepareStatement("update difpublic.userdetails set value = ? where userid = ? and key = ?");
+			prepStat.setString(1, value);
+			prepStat.setLong(2, userId.longValue());
+			prepStat.setString(3, key);
+			prepStat.executeUpdate();
+		} catch (SQLException e) {
+			throw new EJBException("Could not update the user detail. " + e.toString());
+		} finally {
+			try {
+				if (prepStat != null) prepStat.close();
+			} catch (SQLException e) {
+			}
+			try {
+				if (conn != null) conn.close();
+			} catch (SQLException e) {
+			}
+		}
+		this.value = value;
+	}
+
+	public void ejbLoad() {
+		Connection conn = null;
+		PreparedStatement prepStat = null;
+		try {
+			conn = DataUtil.getDIFdbConnection();
+			prepStat = conn.prepareStatement("select value from difpublic.userdetails where userid = ? and key = ?");
+			prepStat.setLong(1, userId.longValue());
+			prepStat.setString(2, key);
+			ResultSet resSet = prepStat.executeQuery();
+			if (!resSet.next())
+				throw new NoSuchEntityException("User detail " + key + " of user " + userId + " no longer exists.");
+			value = resSet.getString(1);
+		} catch (SQLException e) {
+			throw new EJBException("Could not load the user detail. " + e.toString());
+		} finally {
+			try {
+				if (prepStat != null) prepStat.close();
+			} catch (SQLException e) {
+			}
+			try {
+				if (conn != null) conn.close();
+			} catch (SQLException e) {
+			}
+		}
+	}
+
+	public void ejbActivate() {
+		userId = ((UserDetailPK) ctx.getPrimaryKey()).getUserId();
+		key = ((UserDetailPK) ctx.getPrimaryKey()).getKey();
+	}
+
+	public void ejbStore() {
+	}
+
+	public void ejbPassivate() {
+	}
+
+	public void ejbRemove() {
+	}
+}

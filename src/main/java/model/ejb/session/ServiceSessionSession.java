@@ -1,0 +1,9 @@
+package model.ejb.session;
+
+/**
+ * Concrete session class for the ServiceSession session bean.
+ */
+public class ServiceSessionSession extends ServiceSessionBean {
+	public void ejbCreate() {
+	}
+}

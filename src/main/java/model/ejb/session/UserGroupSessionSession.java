@@ -1,0 +1,9 @@
+package model.ejb.session;
+
+/**
+ * Concrete session class for the UserGroupSession session bean.
+ */
+public class UserGroupSessionSession extends UserGroupSessionBean {
+	public void ejbCreate() {
+	}
+}

@@ -1,0 +1,7 @@
+package model.interfaces;
+
+/**
+ * Local interface for UserGroupBMP.
+ */
+public interface UserGroupBMPLocal extends javax.ejb.EJBLocalObject {
+}

@@ -1,0 +1,9 @@
+package modules.cache;
+
+public class DIFCacheException extends Exception {
+	private static final long serialVersionUID = 1L;
+
+	public DIFCacheException(String message) {
+		super(message);
+	}
+}

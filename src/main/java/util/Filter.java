@@ -1,0 +1,5 @@
+package util;
+
+public interface Filter {
+	public boolean accept(Object obj);
+}
