@@ -168,12 +168,12 @@ public class StageDataSessionTest {
 	@Test
 	public void log() throws Exception {
 		StageDataSessionLocal s = s("S", null);
-		String id = s.createLog("u" + p, "S1", "m1");
+		String logId = s.createLog("u" + p, "S1", "m1");
 		String row = "select concat_ws('|', status, logmessage, loginname, serviceconfigurationid, stageid, languagename,"
 				+ " startdate is not null, enddate is not null) from logs where logid = ?";
-		assertEquals("S1|m1|u" + p + "|" + sc1 + "|1|" + la + "|t|f", q(row, id));
+		assertEquals("S1|m1|u" + p + "|" + sc1 + "|1|" + la + "|t|f", q(row, logId));
 		s.updateLog("S2", "m2");
-		assertEquals("S2|m2|u" + p + "|" + sc1 + "|1|" + la + "|t|t", q(row, id));
+		assertEquals("S2|m2|u" + p + "|" + sc1 + "|1|" + la + "|t|t", q(row, logId));
 	}
 
 	@Test
