@@ -158,8 +158,9 @@ public class UserGroupSessionTest {
 		assertEquals(p, d.getParentGroupId());
 		s.updateGroupExternalId(g, "e" + n);
 		assertEquals("e" + n, s.getGroup(g).getExternalId());
-		sql("update difpublic.groups set identifier = ? where groupid = ?", g, g);
-		assertEquals(g, s.getGroupByIdentifier(g).getGroupId());
+		sql("update difpublic.groups set identifier = (select coalesce(max(identifier), 0) + 1 from difpublic.groups)"
+				+ " where groupid = ?", g);
+		assertEquals(g, s.getGroupByIdentifier(s.getGroup(g).getIdentifier()).getGroupId());
 		s.deleteGroup(g);
 		assertNull(s.getGroup(g));
 		assertNull(s.getGroup(n + "x"));
