@@ -9,7 +9,6 @@ import java.sql.Timestamp;
 import javax.ejb.CreateException;
 import javax.ejb.EJBException;
 import javax.ejb.FinderException;
-import javax.ejb.ObjectNotFoundException;
 import javax.naming.NamingException;
 
 import model.dao.DataUtil;
@@ -67,9 +66,7 @@ public class DataStorageSessionBean extends DifSessionTransactionBean {
 			prepStat.setString(2, message);
 			prepStat.setTimestamp(3, new Timestamp(System.currentTimeMillis()));
 			prepStat.setString(4, logId);
-
-			if (prepStat.executeUpdate() == 0)
-				throw new ObjectNotFoundException("No log " + logId);
+			prepStat.executeUpdate();
 		} catch (SQLException e) {
 			throw new EJBException("Could not update the log. " + e.toString());
 		} finally {
