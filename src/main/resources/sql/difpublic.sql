@@ -14,7 +14,7 @@ create table users (
 	password varchar(255),
 	internal boolean,
 	emailaddress varchar(255),
-	suspension boolean,
+	suspension boolean default false,
 	externalid varchar(255)
 );
 

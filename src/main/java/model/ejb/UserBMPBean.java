@@ -151,8 +151,8 @@ public abstract class UserBMPBean implements EntityBean {
 	 */
 	public UserPK ejbCreate(UserBMPData data) throws CreateException {
         String INSERT_QUERY = " insert into difpublic.users"
-            + " (userid,loginname, username, groupId, password, internal, emailaddress,externalid, suspension) " +
-            " values (?, ?, ?, ?, ?, ?, ?, ?, ?) ";
+            + " (userid,loginname, username, groupId, password, internal, emailaddress,externalid) " +
+            " values (?, ?, ?, ?, ?, ?, ?, ?) ";
         String MAX_USERID = "SELECT MAX(USERID) FROM DIFPUBLIC.USERS";
         String SYNCRONIZE_SEQUENCE = "ALTER SEQUENCE DIFPUBLIC.USERS_SEQ RESTART WITH ";
 
@@ -207,7 +207,6 @@ public abstract class UserBMPBean implements EntityBean {
                 prepStat.setNull(8, Types.VARCHAR);
             else
                 prepStat.setString(8, data.getExternalId());
-            prepStat.setObject(9, data.getSuspension(), Types.BOOLEAN);
             
             prepStat.execute();
 

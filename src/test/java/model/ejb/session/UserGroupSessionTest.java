@@ -46,7 +46,7 @@ public class UserGroupSessionTest {
 	}
 
 	private static Long user(String login, Short g) throws Exception {
-		return s.createUser(login, "N" + login, g, "pw", Boolean.FALSE, Boolean.TRUE).getUserId();
+		return s.createUser(login, "N" + login, g, "pw", Boolean.FALSE, null).getUserId();
 	}
 
 	private static void sql(String q, Object... args) throws Exception {
@@ -106,6 +106,7 @@ public class UserGroupSessionTest {
 		String login = uniq("u");
 		Short g1 = group(uniq("G"), null), g2 = group(uniq("G"), null);
 		Long id = user(login, g1);
+		sql("update difpublic.users set suspension = true where userid = ?", id);
 		UserData d = new UserData();
 		d.setUserId(id);
 		d.setEmailAddress(login + "@x.pt");
