@@ -1,11 +1,11 @@
 package model;
 
 import static java.util.Arrays.asList;
+import static model.ModuleContainer.sql;
 import static org.junit.Assert.*;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.util.*;
 
 import model.dao.DataUtil;
@@ -24,15 +24,6 @@ public class HelpersTest {
 	@BeforeClass
 	public static void start() throws Exception {
 		ModuleContainer.start();
-	}
-
-	static Object sql(String s, Object... a) throws Exception {
-		try (Connection c = DataUtil.getDIFdbConnection(); PreparedStatement p = c.prepareStatement(s)) {
-			for (int i = 0; i < a.length; i++)
-				p.setObject(i + 1, a[i]);
-			ResultSet r = p.executeQuery();
-			return r.next() ? r.getObject(1) : null;
-		}
 	}
 
 	static long user(String login, Short group, String mail, Boolean suspended, String ext) throws Exception {

@@ -1,18 +1,15 @@
 package model.ejb;
 
 import static java.util.Arrays.asList;
+import static model.ModuleContainer.sql;
 import static org.junit.Assert.*;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.Timestamp;
 import java.util.*;
 
 import javax.ejb.FinderException;
 
 import model.ModuleContainer;
-import model.dao.DataUtil;
 import model.interfaces.*;
 
 import org.junit.BeforeClass;
@@ -27,17 +24,6 @@ public class EntityHomesTest {
 	@BeforeClass
 	public static void start() throws Exception {
 		ModuleContainer.start();
-	}
-
-	static Object sql(String s, Object... a) throws Exception {
-		try (Connection c = DataUtil.getDIFdbConnection(); PreparedStatement p = c.prepareStatement(s)) {
-			for (int i = 0; i < a.length; i++)
-				p.setObject(i + 1, a[i]);
-			if (!p.execute())
-				return null;
-			ResultSet r = p.getResultSet();
-			return r.next() ? r.getObject(1) : null;
-		}
 	}
 
 	static int sc(int a, int m, String s) throws Exception {

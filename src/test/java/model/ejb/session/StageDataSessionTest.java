@@ -2,13 +2,9 @@ package model.ejb.session;
 
 import static org.junit.Assert.*;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.util.*;
 
 import model.ModuleContainer;
-import model.dao.DataUtil;
 import model.exceptions.DIFModelException;
 import model.interfaces.ParameterData;
 import model.interfaces.RuleData;
@@ -27,14 +23,8 @@ public class StageDataSessionTest {
 	interface Call { void run() throws Exception; }
 
 	static String q(String sql, Object... a) throws Exception {
-		try (Connection c = DataUtil.getDIFdbConnection(); PreparedStatement s = c.prepareStatement(sql)) {
-			for (int i = 0; i < a.length; i++)
-				s.setObject(i + 1, a[i]);
-			if (!s.execute())
-				return null;
-			ResultSet r = s.getResultSet();
-			return r.next() ? r.getString(1) : null;
-		}
+		Object o = ModuleContainer.sql(sql, a);
+		return o == null ? null : o.toString();
 	}
 
 	/** Inserts rows into "table(col,...)", the values given row after row. */

@@ -1,9 +1,8 @@
 package model.ejb.session;
 
+import static model.ModuleContainer.sql;
 import static org.junit.Assert.*;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -14,7 +13,6 @@ import java.util.List;
 import java.util.function.Function;
 
 import model.ModuleContainer;
-import model.dao.DataUtil;
 import model.interfaces.GroupData;
 import model.interfaces.GroupDetailData;
 import model.interfaces.UserData;
@@ -47,14 +45,6 @@ public class UserGroupSessionTest {
 
 	private static Long user(String login, Short g) throws Exception {
 		return s.createUser(login, "N" + login, g, "pw", Boolean.FALSE, null).getUserId();
-	}
-
-	private static void sql(String q, Object... args) throws Exception {
-		try (Connection c = DataUtil.getDIFdbConnection(); PreparedStatement p = c.prepareStatement(q)) {
-			for (int i = 0; i < args.length; i++)
-				p.setObject(i + 1, args[i]);
-			p.executeUpdate();
-		}
 	}
 
 	private static List<Object> col(Collection<?> c, Function<Object, Object> f) {
