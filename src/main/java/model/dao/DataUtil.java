@@ -4,7 +4,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.Properties;
 
 /**
@@ -44,5 +47,52 @@ public class DataUtil {
 
 	public static Connection getOraPortalConnection() throws SQLException {
 		return connect("oraportal");
+	}
+
+	/** Maps the current row of a result set. */
+	public interface RowMapper<T> {
+		T map(ResultSet resSet) throws SQLException;
+	}
+
+	/**
+	 * Runs a query on the DIF database with params bound in order and maps each row; an empty
+	 * list when none match.
+	 */
+	public static <T> ArrayList<T> query(String sql, RowMapper<T> mapper, Object... params) throws SQLException {
+		Connection conn = getDIFdbConnection();
+		try {
+			ResultSet resSet = prepare(conn, sql, params).executeQuery();
+			ArrayList<T> rows = new ArrayList<T>();
+			while (resSet.next())
+				rows.add(mapper.map(resSet));
+			return rows;
+		} finally {
+			try {
+				conn.close();
+			} catch (SQLException e) {
+			}
+		}
+	}
+
+	/**
+	 * Runs an update on the DIF database with params bound in order; the update count.
+	 */
+	public static int update(String sql, Object... params) throws SQLException {
+		Connection conn = getDIFdbConnection();
+		try {
+			return prepare(conn, sql, params).executeUpdate();
+		} finally {
+			try {
+				conn.close();
+			} catch (SQLException e) {
+			}
+		}
+	}
+
+	private static PreparedStatement prepare(Connection conn, String sql, Object[] params) throws SQLException {
+		PreparedStatement prepStat = conn.prepareStatement(sql);
+		for (int i = 0; i < params.length; i++)
+			prepStat.setObject(i + 1, params[i]);
+		return prepStat;
 	}
 }

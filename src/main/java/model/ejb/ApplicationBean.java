@@ -1,8 +1,5 @@
 package model.ejb;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 
 import javax.ejb.EJBException;
@@ -62,26 +59,18 @@ public class ApplicationBean implements EntityBean {
 	 * Reads the row into the fields; false when there is none.
 	 */
 	private boolean load(Short provider, Short application) {
-		Connection connection = null;
 		try {
-			connection = DataUtil.getDIFdbConnection();
-			PreparedStatement prepStat = connection.prepareStatement("select name, description, parentapplicationid, internal,"
-					+ " parametergroupid from applications where providerid = ? and applicationid = ?");
-			prepStat.setShort(1, provider.shortValue());
-			prepStat.setShort(2, application.shortValue());
-			ResultSet resSet = prepStat.executeQuery();
-			if (!resSet.next())
-				return false;
-			name = resSet.getString(1);
-			description = resSet.getString(2);
-			parentApplicationId = resSet.getObject(3, Short.class);
-			internal = resSet.getObject(4, Boolean.class);
-			parameterGroupId = resSet.getObject(5, Short.class);
-			return true;
+			return !DataUtil.query("select name, description, parentapplicationid, internal,"
+					+ " parametergroupid from applications where providerid = ? and applicationid = ?", resSet -> {
+				name = resSet.getString(1);
+				description = resSet.getString(2);
+				parentApplicationId = resSet.getObject(3, Short.class);
+				internal = resSet.getObject(4, Boolean.class);
+				parameterGroupId = resSet.getObject(5, Short.class);
+				return Boolean.TRUE;
+			}, provider.shortValue(), application.shortValue()).isEmpty();
 		} catch (SQLException e) {
 			throw new EJBException("Could not load application. " + e.toString());
-		} finally {
-			try {connection.close();} catch (Exception e) {}
 		}
 	}
 

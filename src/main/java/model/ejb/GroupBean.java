@@ -1,10 +1,6 @@
 package model.ejb;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Types;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -51,30 +47,11 @@ public class GroupBean implements EntityBean {
 	 * keys of the rows (an empty list when none match).
 	 */
 	private ArrayList<GroupPK> findKeys(String sqlQuery, Object... params) {
-		Connection conn = null;
-		PreparedStatement prepStat = null;
-		ArrayList<GroupPK> itemList = new ArrayList<GroupPK>();
 		try {
-			conn = DataUtil.getDIFdbConnection();
-			prepStat = conn.prepareStatement(sqlQuery);
-			for (int i = 0; i < params.length; i++)
-				prepStat.setObject(i + 1, params[i]);
-			ResultSet resSet = prepStat.executeQuery();
-			while (resSet.next())
-				itemList.add(new GroupPK(Short.valueOf(resSet.getShort(1))));
+			return DataUtil.query(sqlQuery, resSet -> new GroupPK(Short.valueOf(resSet.getShort(1))), params);
 		} catch (SQLException e) {
 			throw new EJBException("Could not find the groups. " + e.toString());
-		} finally {
-			try {
-				if (prepStat != null) prepStat.close();
-			} catch (SQLException e) {
-			}
-			try {
-				if (conn != null) conn.close();
-			} catch (SQLException e) {
-			}
 		}
-		return itemList;
 	}
 
 	private GroupPK findOne(String sqlQuery, Object param) throws ObjectNotFoundException {
@@ -142,33 +119,13 @@ public class GroupBean implements EntityBean {
 	 * Takes every field but the key from data and writes the groups row with them.
 	 */
 	public void setData(GroupData data) {
-		Connection conn = null;
-		PreparedStatement prepStat = null;
-		String sqlQuery = "update difpublic.groups set name = ?, description = ?, internal = ?, parentgroupid = ?,"
-				+ " externalid = ?, basegroup = ?, identifier = ? where groupid = ?";
 		try {
-			conn = DataUtil.getDIFdbConnection();
-			prepStat = conn.prepareStatement(sqlQuery);
-			prepStat.setString(1, data.getName());
-			prepStat.setString(2, data.getDescription());
-			prepStat.setObject(3, data.getInternal(), Types.BOOLEAN);
-			prepStat.setObject(4, data.getParentGroupId(), Types.SMALLINT);
-			prepStat.setString(5, data.getExternalId());
-			prepStat.setObject(6, data.getBaseGroup(), Types.BOOLEAN);
-			prepStat.setObject(7, data.getIdentifier(), Types.SMALLINT);
-			prepStat.setShort(8, groupId.shortValue());
-			prepStat.executeUpdate();
+			DataUtil.update("update difpublic.groups set name = ?, description = ?, internal = ?, parentgroupid = ?,"
+					+ " externalid = ?, basegroup = ?, identifier = ? where groupid = ?", data.getName(), data.getDescription(),
+					data.getInternal(), data.getParentGroupId(), data.getExternalId(), data.getBaseGroup(), data.getIdentifier(),
+					groupId.shortValue());
 		} catch (SQLException e) {
 			throw new EJBException("Could not update the group. " + e.toString());
-		} finally {
-			try {
-				if (prepStat != null) prepStat.close();
-			} catch (SQLException e) {
-			}
-			try {
-				if (conn != null) conn.close();
-			} catch (SQLException e) {
-			}
 		}
 		name = data.getName();
 		description = data.getDescription();
@@ -184,59 +141,31 @@ public class GroupBean implements EntityBean {
 	 * false.
 	 */
 	public void ejbLoad() {
-		Connection conn = null;
-		PreparedStatement prepStat = null;
-		String sqlQuery = "select name, description, internal, parentgroupid, externalid, basegroup, identifier"
-				+ " from difpublic.groups where groupid = ?";
 		try {
-			conn = DataUtil.getDIFdbConnection();
-			prepStat = conn.prepareStatement(sqlQuery);
-			prepStat.setShort(1, groupId.shortValue());
-			ResultSet resSet = prepStat.executeQuery();
-			if (!resSet.next())
+			if (DataUtil.query("select name, description, internal, parentgroupid, externalid, basegroup, identifier"
+					+ " from difpublic.groups where groupid = ?", resSet -> {
+				name = resSet.getString(1);
+				description = resSet.getString(2);
+				internal = (Boolean) resSet.getObject(3);
+				short parent = resSet.getShort(4);
+				parentGroupId = resSet.wasNull() ? null : Short.valueOf(parent);
+				externalId = resSet.getString(5);
+				baseGroup = Boolean.valueOf(resSet.getBoolean(6));
+				short ident = resSet.getShort(7);
+				identifier = resSet.wasNull() ? null : Short.valueOf(ident);
+				return Boolean.TRUE;
+			}, groupId.shortValue()).isEmpty())
 				throw new NoSuchEntityException("Group " + groupId + " no longer exists.");
-			name = resSet.getString(1);
-			description = resSet.getString(2);
-			internal = (Boolean) resSet.getObject(3);
-			short parent = resSet.getShort(4);
-			parentGroupId = resSet.wasNull() ? null : Short.valueOf(parent);
-			externalId = resSet.getString(5);
-			baseGroup = Boolean.valueOf(resSet.getBoolean(6));
-			short ident = resSet.getShort(7);
-			identifier = resSet.wasNull() ? null : Short.valueOf(ident);
 		} catch (SQLException e) {
 			throw new EJBException("Could not load the group. " + e.toString());
-		} finally {
-			try {
-				if (prepStat != null) prepStat.close();
-			} catch (SQLException e) {
-			}
-			try {
-				if (conn != null) conn.close();
-			} catch (SQLException e) {
-			}
 		}
 	}
 
 	public void ejbRemove() throws RemoveException {
-		Connection conn = null;
-		PreparedStatement prepStat = null;
 		try {
-			conn = DataUtil.getDIFdbConnection();
-			prepStat = conn.prepareStatement("delete from difpublic.groups where groupid = ?");
-			prepStat.setShort(1, groupId.shortValue());
-			prepStat.executeUpdate();
+			DataUtil.update("delete from difpublic.groups where groupid = ?", groupId.shortValue());
 		} catch (SQLException e) {
 			throw new RemoveException(e.toString());
-		} finally {
-			try {
-				if (prepStat != null) prepStat.close();
-			} catch (SQLException e) {
-			}
-			try {
-				if (conn != null) conn.close();
-			} catch (SQLException e) {
-			}
 		}
 	}
 

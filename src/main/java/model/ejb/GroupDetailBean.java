@@ -1,8 +1,5 @@
 package model.ejb;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -43,30 +40,11 @@ public class GroupDetailBean implements EntityBean {
 	 * match.
 	 */
 	private ArrayList<GroupDetailPK> findKeys(String sqlQuery, Object... params) {
-		Connection conn = null;
-		PreparedStatement prepStat = null;
-		ArrayList<GroupDetailPK> itemList = new ArrayList<GroupDetailPK>();
 		try {
-			conn = DataUtil.getDIFdbConnection();
-			prepStat = conn.prepareStatement(sqlQuery);
-			for (int i = 0; i < params.length; i++)
-				prepStat.setObject(i + 1, params[i]);
-			ResultSet resSet = prepStat.executeQuery();
-			while (resSet.next())
-				itemList.add(new GroupDetailPK(Short.valueOf(resSet.getShort(1)), resSet.getString(2)));
+			return DataUtil.query(sqlQuery, resSet -> new GroupDetailPK(Short.valueOf(resSet.getShort(1)), resSet.getString(2)), params);
 		} catch (SQLException e) {
 			throw new EJBException("Could not find the group details. " + e.toString());
-		} finally {
-			try {
-				if (prepStat != null) prepStat.close();
-			} catch (SQLException e) {
-			}
-			try {
-				if (conn != null) conn.close();
-			} catch (SQLException e) {
-			}
 		}
-		return itemList;
 	}
 
 	public GroupDetailPK ejbFindByPrimaryKey(GroupDetailPK pk) throws FinderException {
@@ -93,28 +71,14 @@ public class GroupDetailBean implements EntityBean {
 	}
 
 	public void ejbLoad() {
-		Connection conn = null;
-		PreparedStatement prepStat = null;
 		try {
-			conn = DataUtil.getDIFdbConnection();
-			prepStat = conn.prepareStatement("select value from difpublic.groupdetails where groupid = ? and key = ?");
-			prepStat.setShort(1, groupId.shortValue());
-			prepStat.setString(2, key);
-			ResultSet resSet = prepStat.executeQuery();
-			if (!resSet.next())
+			if (DataUtil.query("select value from difpublic.groupdetails where groupid = ? and key = ?", resSet -> {
+				value = resSet.getString(1);
+				return Boolean.TRUE;
+			}, groupId.shortValue(), key).isEmpty())
 				throw new NoSuchEntityException("Group detail " + key + " of group " + groupId + " no longer exists.");
-			value = resSet.getString(1);
 		} catch (SQLException e) {
 			throw new EJBException("Could not load the group detail. " + e.toString());
-		} finally {
-			try {
-				if (prepStat != null) prepStat.close();
-			} catch (SQLException e) {
-			}
-			try {
-				if (conn != null) conn.close();
-			} catch (SQLException e) {
-			}
 		}
 	}
 

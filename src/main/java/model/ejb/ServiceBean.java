@@ -1,8 +1,5 @@
 package model.ejb;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -66,41 +63,23 @@ public class ServiceBean implements EntityBean {
 	}
 
 	private ArrayList findKeys(String query, Object[] args) {
-		Connection connection = null;
-		ArrayList keys = new ArrayList();
 		try {
-			connection = DataUtil.getDIFdbConnection();
-			PreparedStatement prepStat = connection.prepareStatement(query);
-			for (int i = 0; i < args.length; i++)
-				prepStat.setObject(i + 1, args[i]);
-			ResultSet resSet = prepStat.executeQuery();
-			while (resSet.next())
-				keys.add(new ServicePK(resSet.getObject(1, Short.class), resSet.getString(2)));
+			return DataUtil.query(query, resSet -> new ServicePK(resSet.getObject(1, Short.class), resSet.getString(2)), args);
 		} catch (SQLException e) {
 			throw new EJBException("Could not find services. " + e.toString());
-		} finally {
-			try {connection.close();} catch (Exception e) {}
 		}
-		return keys;
 	}
 
 	public void ejbLoad() {
-		Connection connection = null;
 		try {
-			connection = DataUtil.getDIFdbConnection();
-			PreparedStatement prepStat = connection.prepareStatement(
-					"select namemessageid, descriptionmessageid from services where providerid = ? and serviceid = ?");
-			prepStat.setShort(1, providerId.shortValue());
-			prepStat.setString(2, serviceId);
-			ResultSet resSet = prepStat.executeQuery();
-			if (!resSet.next())
+			if (DataUtil.query("select namemessageid, descriptionmessageid from services where providerid = ? and serviceid = ?", resSet -> {
+				nameMessageId = resSet.getObject(1, Long.class);
+				descriptionMessageId = resSet.getObject(2, Long.class);
+				return Boolean.TRUE;
+			}, providerId.shortValue(), serviceId).isEmpty())
 				throw new NoSuchEntityException("Service " + providerId + "-" + serviceId + " not found.");
-			nameMessageId = resSet.getObject(1, Long.class);
-			descriptionMessageId = resSet.getObject(2, Long.class);
 		} catch (SQLException e) {
 			throw new EJBException("Could not load service. " + e.toString());
-		} finally {
-			try {connection.close();} catch (Exception e) {}
 		}
 	}
 

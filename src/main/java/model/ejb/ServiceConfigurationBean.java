@@ -1,10 +1,6 @@
 package model.ejb;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Types;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -74,24 +70,13 @@ public class ServiceConfigurationBean implements EntityBean {
 	}
 
 	public void setData(ServiceConfigurationData data) {
-		Connection connection = null;
 		try {
-			connection = DataUtil.getDIFdbConnection();
-			PreparedStatement prepStat = connection.prepareStatement("update serviceconfigurations set providerid = ?, applicationid = ?,"
-					+ " mediaid = ?, serviceid = ?, rulegroupid = ?, parametergroupid = ?, publico = ? where serviceconfigurationid = ?");
-			prepStat.setObject(1, data.getProviderId(), Types.SMALLINT);
-			prepStat.setObject(2, data.getApplicationId(), Types.SMALLINT);
-			prepStat.setObject(3, data.getMediaId(), Types.SMALLINT);
-			prepStat.setObject(4, data.getServiceId(), Types.VARCHAR);
-			prepStat.setObject(5, data.getRuleGroupId(), Types.SMALLINT);
-			prepStat.setObject(6, data.getParameterGroupId(), Types.SMALLINT);
-			prepStat.setBoolean(7, data.getPublico());
-			prepStat.setInt(8, serviceConfigurationId.intValue());
-			prepStat.executeUpdate();
+			DataUtil.update("update serviceconfigurations set providerid = ?, applicationid = ?,"
+					+ " mediaid = ?, serviceid = ?, rulegroupid = ?, parametergroupid = ?, publico = ? where serviceconfigurationid = ?",
+					data.getProviderId(), data.getApplicationId(), data.getMediaId(), data.getServiceId(), data.getRuleGroupId(),
+					data.getParameterGroupId(), data.getPublico(), serviceConfigurationId.intValue());
 		} catch (SQLException e) {
 			throw new EJBException("Could not update service configuration. " + e.toString());
-		} finally {
-			try {connection.close();} catch (Exception e) {}
 		}
 		providerId = data.getProviderId();
 		applicationId = data.getApplicationId();
@@ -125,46 +110,30 @@ public class ServiceConfigurationBean implements EntityBean {
 	}
 
 	private ArrayList findKeys(String query, Object[] args) {
-		Connection connection = null;
-		ArrayList keys = new ArrayList();
 		try {
-			connection = DataUtil.getDIFdbConnection();
-			PreparedStatement prepStat = connection.prepareStatement(query);
-			for (int i = 0; i < args.length; i++)
-				prepStat.setObject(i + 1, args[i]);
-			ResultSet resSet = prepStat.executeQuery();
-			while (resSet.next())
-				keys.add(new ServiceConfigurationPK(new Integer(resSet.getInt(1))));
+			return DataUtil.query(query, resSet -> new ServiceConfigurationPK(new Integer(resSet.getInt(1))), args);
 		} catch (SQLException e) {
 			throw new EJBException("Could not find service configurations. " + e.toString());
-		} finally {
-			try {connection.close();} catch (Exception e) {}
 		}
-		return keys;
 	}
 
 	public void ejbLoad() {
-		Connection connection = null;
 		try {
-			connection = DataUtil.getDIFdbConnection();
-			PreparedStatement prepStat = connection.prepareStatement("select providerid, applicationid, mediaid, serviceid,"
-					+ " rulegroupid, parametergroupid, publico from serviceconfigurations where serviceconfigurationid = ?");
-			prepStat.setInt(1, serviceConfigurationId.intValue());
-			ResultSet resSet = prepStat.executeQuery();
-			if (!resSet.next())
+			if (DataUtil.query("select providerid, applicationid, mediaid, serviceid,"
+					+ " rulegroupid, parametergroupid, publico from serviceconfigurations where serviceconfigurationid = ?", resSet -> {
+				providerId = resSet.getObject(1, Short.class);
+				applicationId = resSet.getObject(2, Short.class);
+				mediaId = resSet.getObject(3, Short.class);
+				serviceId = resSet.getString(4);
+				ruleGroupId = resSet.getObject(5, Short.class);
+				parameterGroupId = resSet.getObject(6, Short.class);
+				// a null publico reads as false
+				publico = resSet.getBoolean(7);
+				return Boolean.TRUE;
+			}, serviceConfigurationId.intValue()).isEmpty())
 				throw new NoSuchEntityException("Service configuration " + serviceConfigurationId + " not found.");
-			providerId = resSet.getObject(1, Short.class);
-			applicationId = resSet.getObject(2, Short.class);
-			mediaId = resSet.getObject(3, Short.class);
-			serviceId = resSet.getString(4);
-			ruleGroupId = resSet.getObject(5, Short.class);
-			parameterGroupId = resSet.getObject(6, Short.class);
-			// a null publico reads as false
-			publico = resSet.getBoolean(7);
 		} catch (SQLException e) {
 			throw new EJBException("Could not load service configuration. " + e.toString());
-		} finally {
-			try {connection.close();} catch (Exception e) {}
 		}
 	}
 

@@ -1,8 +1,5 @@
 package model.ejb;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 
 import javax.ejb.EJBException;
@@ -58,24 +55,16 @@ public class ServiceConfigurationConfigBean implements EntityBean {
 	 * Reads the row into the fields; false when there is none.
 	 */
 	private boolean load(Integer servConfId, Short config) {
-		Connection connection = null;
 		try {
-			connection = DataUtil.getDIFdbConnection();
-			PreparedStatement prepStat = connection.prepareStatement("select rulegroupid, configname, providerid"
-					+ " from serviceconfigurationconfigs where serviceconfigurationid = ? and configid = ?");
-			prepStat.setInt(1, servConfId.intValue());
-			prepStat.setShort(2, config.shortValue());
-			ResultSet resSet = prepStat.executeQuery();
-			if (!resSet.next())
-				return false;
-			ruleGroupId = resSet.getObject(1, Short.class);
-			configName = resSet.getObject(2, Long.class);
-			providerId = resSet.getObject(3, Short.class);
-			return true;
+			return !DataUtil.query("select rulegroupid, configname, providerid"
+					+ " from serviceconfigurationconfigs where serviceconfigurationid = ? and configid = ?", resSet -> {
+				ruleGroupId = resSet.getObject(1, Short.class);
+				configName = resSet.getObject(2, Long.class);
+				providerId = resSet.getObject(3, Short.class);
+				return Boolean.TRUE;
+			}, servConfId.intValue(), config.shortValue()).isEmpty();
 		} catch (SQLException e) {
 			throw new EJBException("Could not load service configuration config. " + e.toString());
-		} finally {
-			try {connection.close();} catch (Exception e) {}
 		}
 	}
 

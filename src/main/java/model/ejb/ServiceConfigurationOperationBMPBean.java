@@ -1,8 +1,5 @@
 package model.ejb;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -94,58 +91,42 @@ public class ServiceConfigurationOperationBMPBean implements EntityBean {
 		}
 		if (values.isEmpty())
 			return keys;
-		Connection connection = null;
 		try {
-			connection = DataUtil.getDIFdbConnection();
-			PreparedStatement prepStat = connection.prepareStatement("select sco.serviceconfigurationoperationid"
+			return DataUtil.query("select sco.serviceconfigurationoperationid"
 					+ " from serviceconfigurationoperations sco, serviceconfigurations sc"
 					+ " where sco.serviceconfigurationid = sc.serviceconfigurationid"
 					+ " and (sc.applicationid, sc.providerid) in (" + pairs + ")" + configCond
-					+ " order by sco.serviceconfigurationoperationid");
-			for (int i = 0; i < values.size(); i++)
-				prepStat.setShort(i + 1, values.get(i).shortValue());
-			ResultSet resSet = prepStat.executeQuery();
-			while (resSet.next())
-				keys.add(new ServiceConfigurationOperationPK(new Long(resSet.getLong(1))));
+					+ " order by sco.serviceconfigurationoperationid",
+					resSet -> new ServiceConfigurationOperationPK(new Long(resSet.getLong(1))), values.toArray());
 		} catch (SQLException e) {
 			throw new EJBException("Could not find service configuration operations. " + e.toString());
-		} finally {
-			try {connection.close();} catch (Exception e) {}
 		}
-		return keys;
 	}
 
 	/**
 	 * Reads the row into the fields; false when there is none.
 	 */
 	private boolean load(Long id) {
-		Connection connection = null;
 		try {
-			connection = DataUtil.getDIFdbConnection();
-			PreparedStatement prepStat = connection.prepareStatement("select sco.serviceconfigurationid, sco.name, sco.providerid,"
+			return !DataUtil.query("select sco.serviceconfigurationid, sco.name, sco.providerid,"
 					+ " sco.descriptionmessageid, sco.enabled, sco.errormessageid, sco.isusercredential, sco.configid,"
 					+ " (select mt.message from messagetranslations mt where mt.providerid = sco.providerid"
 					+ " and mt.messageid = sco.descriptionmessageid and mt.languageid = 1)"
-					+ " from serviceconfigurationoperations sco where sco.serviceconfigurationoperationid = ?");
-			prepStat.setLong(1, id.longValue());
-			ResultSet resSet = prepStat.executeQuery();
-			if (!resSet.next())
-				return false;
-			serviceConfigurationOperationId = id;
-			serviceConfigurationId = resSet.getObject(1, Integer.class);
-			name = resSet.getString(2);
-			providerId = resSet.getObject(3, Short.class);
-			descriptionMessageId = resSet.getObject(4, Long.class);
-			enabled = resSet.getBoolean(5);
-			errorMessageId = resSet.getObject(6, Long.class);
-			isUserCredential = resSet.getObject(7, Boolean.class);
-			configId = resSet.getObject(8, Short.class);
-			descriptionMessage = resSet.getString(9);
-			return true;
+					+ " from serviceconfigurationoperations sco where sco.serviceconfigurationoperationid = ?", resSet -> {
+				serviceConfigurationOperationId = id;
+				serviceConfigurationId = resSet.getObject(1, Integer.class);
+				name = resSet.getString(2);
+				providerId = resSet.getObject(3, Short.class);
+				descriptionMessageId = resSet.getObject(4, Long.class);
+				enabled = resSet.getBoolean(5);
+				errorMessageId = resSet.getObject(6, Long.class);
+				isUserCredential = resSet.getObject(7, Boolean.class);
+				configId = resSet.getObject(8, Short.class);
+				descriptionMessage = resSet.getString(9);
+				return Boolean.TRUE;
+			}, id.longValue()).isEmpty();
 		} catch (SQLException e) {
 			throw new EJBException("Could not load service configuration operation. " + e.toString());
-		} finally {
-			try {connection.close();} catch (Exception e) {}
 		}
 	}
 

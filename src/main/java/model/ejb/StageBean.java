@@ -1,8 +1,5 @@
 package model.ejb;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -70,51 +67,34 @@ public class StageBean implements EntityBean {
 	}
 
 	private ArrayList findKeys(String query, Object[] args) {
-		Connection connection = null;
-		ArrayList keys = new ArrayList();
 		try {
-			connection = DataUtil.getDIFdbConnection();
-			PreparedStatement prepStat = connection.prepareStatement(query);
-			for (int i = 0; i < args.length; i++)
-				prepStat.setObject(i + 1, args[i]);
-			ResultSet resSet = prepStat.executeQuery();
-			while (resSet.next())
-				keys.add(new StagePK(resSet.getObject(1, Short.class), resSet.getObject(2, Integer.class)));
+			return DataUtil.query(query, resSet -> new StagePK(resSet.getObject(1, Short.class), resSet.getObject(2, Integer.class)), args);
 		} catch (SQLException e) {
 			throw new EJBException("Could not find stages. " + e.toString());
-		} finally {
-			try {connection.close();} catch (Exception e) {}
 		}
-		return keys;
 	}
 
 	public void ejbLoad() {
-		Connection connection = null;
 		try {
-			connection = DataUtil.getDIFdbConnection();
-			PreparedStatement prepStat = connection.prepareStatement("select serviceconfigurationid, stage, businessobject, view,"
+			if (DataUtil.query("select serviceconfigurationid, stage, businessobject, view,"
 					+ " cacheviewoutput, proxycacheinvalidation, errorview, callback, debug, parametergroupid, validator"
-					+ " from stages where providerid = ? and stageid = ?");
-			prepStat.setShort(1, data.getProviderId().shortValue());
-			prepStat.setInt(2, data.getStageId().intValue());
-			ResultSet resSet = prepStat.executeQuery();
-			if (!resSet.next())
+					+ " from stages where providerid = ? and stageid = ?", resSet -> {
+				data.setServiceConfigurationId(resSet.getObject(1, Integer.class));
+				data.setStage(resSet.getObject(2, Short.class));
+				data.setBusinessObject(resSet.getString(3));
+				data.setView(resSet.getString(4));
+				data.setCacheViewOutput(resSet.getObject(5, Boolean.class));
+				data.setProxyCacheInvalidation(resSet.getObject(6, Boolean.class));
+				data.setErrorView(resSet.getString(7));
+				data.setCallBack(resSet.getString(8));
+				data.setDebug(resSet.getObject(9, Boolean.class));
+				data.setParameterGroupId(resSet.getObject(10, Short.class));
+				data.setValidator(resSet.getString(11));
+				return Boolean.TRUE;
+			}, data.getProviderId().shortValue(), data.getStageId().intValue()).isEmpty())
 				throw new NoSuchEntityException("Stage " + ctx.getPrimaryKey() + " not found.");
-			data.setServiceConfigurationId(resSet.getObject(1, Integer.class));
-			data.setStage(resSet.getObject(2, Short.class));
-			data.setBusinessObject(resSet.getString(3));
-			data.setView(resSet.getString(4));
-			data.setCacheViewOutput(resSet.getObject(5, Boolean.class));
-			data.setProxyCacheInvalidation(resSet.getObject(6, Boolean.class));
-			data.setErrorView(resSet.getString(7));
-			data.setCallBack(resSet.getString(8));
-			data.setDebug(resSet.getObject(9, Boolean.class));
-			data.setParameterGroupId(resSet.getObject(10, Short.class));
-			data.setValidator(resSet.getString(11));
 		} catch (SQLException e) {
 			throw new EJBException("Could not load stage. " + e.toString());
-		} finally {
-			try {connection.close();} catch (Exception e) {}
 		}
 	}
 

@@ -1,8 +1,5 @@
 package model.ejb;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 
 import javax.ejb.EJBException;
@@ -53,25 +50,16 @@ public class StageConfigBean implements EntityBean {
 	 * Reads the row into the fields; false when there is none.
 	 */
 	private boolean load(Short provider, Integer stage, Short config) {
-		Connection connection = null;
 		try {
-			connection = DataUtil.getDIFdbConnection();
-			PreparedStatement prepStat = connection.prepareStatement("select configobject, view, serviceconfigurationid"
-					+ " from stageconfigs where providerid = ? and stageid = ? and configid = ?");
-			prepStat.setShort(1, provider.shortValue());
-			prepStat.setInt(2, stage.intValue());
-			prepStat.setShort(3, config.shortValue());
-			ResultSet resSet = prepStat.executeQuery();
-			if (!resSet.next())
-				return false;
-			configObject = resSet.getString(1);
-			view = resSet.getString(2);
-			serviceConfigurationId = resSet.getObject(3, Integer.class);
-			return true;
+			return !DataUtil.query("select configobject, view, serviceconfigurationid"
+					+ " from stageconfigs where providerid = ? and stageid = ? and configid = ?", resSet -> {
+				configObject = resSet.getString(1);
+				view = resSet.getString(2);
+				serviceConfigurationId = resSet.getObject(3, Integer.class);
+				return Boolean.TRUE;
+			}, provider.shortValue(), stage.intValue(), config.shortValue()).isEmpty();
 		} catch (SQLException e) {
 			throw new EJBException("Could not load stage config. " + e.toString());
-		} finally {
-			try {connection.close();} catch (Exception e) {}
 		}
 	}
 

@@ -1,8 +1,5 @@
 package model.ejb;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -43,30 +40,11 @@ public class UserDetailBean implements EntityBean {
 	 * match.
 	 */
 	private ArrayList<UserDetailPK> findKeys(String sqlQuery, Object... params) {
-		Connection conn = null;
-		PreparedStatement prepStat = null;
-		ArrayList<UserDetailPK> itemList = new ArrayList<UserDetailPK>();
 		try {
-			conn = DataUtil.getDIFdbConnection();
-			prepStat = conn.prepareStatement(sqlQuery);
-			for (int i = 0; i < params.length; i++)
-				prepStat.setObject(i + 1, params[i]);
-			ResultSet resSet = prepStat.executeQuery();
-			while (resSet.next())
-				itemList.add(new UserDetailPK(Long.valueOf(resSet.getLong(1)), resSet.getString(2)));
+			return DataUtil.query(sqlQuery, resSet -> new UserDetailPK(Long.valueOf(resSet.getLong(1)), resSet.getString(2)), params);
 		} catch (SQLException e) {
 			throw new EJBException("Could not find the user details. " + e.toString());
-		} finally {
-			try {
-				if (prepStat != null) prepStat.close();
-			} catch (SQLException e) {
-			}
-			try {
-				if (conn != null) conn.close();
-			} catch (SQLException e) {
-			}
 		}
-		return itemList;
 	}
 
 	public UserDetailPK ejbFindByPrimaryKey(UserDetailPK pk) throws FinderException {
@@ -94,53 +72,23 @@ public class UserDetailBean implements EntityBean {
 	}
 
 	public void setValue(String value) {
-		Connection conn = null;
-		PreparedStatement prepStat = null;
 		try {
-			conn = DataUtil.getDIFdbConnection();
-			prepStat = conn.prepareStatement("update difpublic.userdetails set value = ? where userid = ? and key = ?");
-			prepStat.setString(1, value);
-			prepStat.setLong(2, userId.longValue());
-			prepStat.setString(3, key);
-			prepStat.executeUpdate();
+			DataUtil.update("update difpublic.userdetails set value = ? where userid = ? and key = ?", value, userId.longValue(), key);
 		} catch (SQLException e) {
 			throw new EJBException("Could not update the user detail. " + e.toString());
-		} finally {
-			try {
-				if (prepStat != null) prepStat.close();
-			} catch (SQLException e) {
-			}
-			try {
-				if (conn != null) conn.close();
-			} catch (SQLException e) {
-			}
 		}
 		this.value = value;
 	}
 
 	public void ejbLoad() {
-		Connection conn = null;
-		PreparedStatement prepStat = null;
 		try {
-			conn = DataUtil.getDIFdbConnection();
-			prepStat = conn.prepareStatement("select value from difpublic.userdetails where userid = ? and key = ?");
-			prepStat.setLong(1, userId.longValue());
-			prepStat.setString(2, key);
-			ResultSet resSet = prepStat.executeQuery();
-			if (!resSet.next())
+			if (DataUtil.query("select value from difpublic.userdetails where userid = ? and key = ?", resSet -> {
+				value = resSet.getString(1);
+				return Boolean.TRUE;
+			}, userId.longValue(), key).isEmpty())
 				throw new NoSuchEntityException("User detail " + key + " of user " + userId + " no longer exists.");
-			value = resSet.getString(1);
 		} catch (SQLException e) {
 			throw new EJBException("Could not load the user detail. " + e.toString());
-		} finally {
-			try {
-				if (prepStat != null) prepStat.close();
-			} catch (SQLException e) {
-			}
-			try {
-				if (conn != null) conn.close();
-			} catch (SQLException e) {
-			}
 		}
 	}
 

@@ -1,11 +1,6 @@
 package model.ejb;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Types;
-import java.util.ArrayList;
 import java.util.Collection;
 
 import javax.ejb.CreateException;
@@ -44,25 +39,11 @@ public class UserGroupBean implements EntityBean {
 	 */
 	public UserGroupPK ejbCreate(Object data) throws CreateException {
 		UserGroupData userGroup = (UserGroupData) data;
-		Connection conn = null;
-		PreparedStatement prepStat = null;
 		try {
-			conn = DataUtil.getDIFdbConnection();
-			prepStat = conn.prepareStatement("insert into difpublic.usersgroups (userid, groupid) values (?, ?)");
-			prepStat.setObject(1, userGroup.getUserId(), Types.BIGINT);
-			prepStat.setObject(2, userGroup.getGroupId(), Types.SMALLINT);
-			prepStat.executeUpdate();
+			DataUtil.update("insert into difpublic.usersgroups (userid, groupid) values (?, ?)", userGroup.getUserId(),
+					userGroup.getGroupId());
 		} catch (SQLException e) {
 			throw new CreateException(e.toString());
-		} finally {
-			try {
-				if (prepStat != null) prepStat.close();
-			} catch (SQLException e) {
-			}
-			try {
-				if (conn != null) conn.close();
-			} catch (SQLException e) {
-			}
 		}
 		userId = userGroup.getUserId();
 		groupId = userGroup.getGroupId();
@@ -73,57 +54,25 @@ public class UserGroupBean implements EntityBean {
 	}
 
 	public UserGroupPK ejbFindByPrimaryKey(UserGroupPK pk) throws FinderException {
-		Connection conn = null;
-		PreparedStatement prepStat = null;
 		try {
-			conn = DataUtil.getDIFdbConnection();
-			prepStat = conn.prepareStatement("select userid from difpublic.usersgroups where userid = ? and groupid = ?");
-			prepStat.setObject(1, pk.getUserId(), Types.BIGINT);
-			prepStat.setObject(2, pk.getGroupId(), Types.SMALLINT);
-			ResultSet resSet = prepStat.executeQuery();
-			if (!resSet.next())
+			if (DataUtil.query("select userid from difpublic.usersgroups where userid = ? and groupid = ?", resSet -> Boolean.TRUE,
+					pk.getUserId(), pk.getGroupId()).isEmpty())
 				throw new ObjectNotFoundException("Could not find " + pk);
 		} catch (SQLException e) {
 			throw new EJBException("Could not find the membership. " + e.toString());
-		} finally {
-			try {
-				if (prepStat != null) prepStat.close();
-			} catch (SQLException e) {
-			}
-			try {
-				if (conn != null) conn.close();
-			} catch (SQLException e) {
-			}
 		}
 		return pk;
 	}
 
 	public Collection<UserGroupPK> ejbFindByUser(Long userId) throws FinderException {
-		Connection conn = null;
-		PreparedStatement prepStat = null;
-		ArrayList<UserGroupPK> itemList = new ArrayList<UserGroupPK>();
 		try {
-			conn = DataUtil.getDIFdbConnection();
-			prepStat = conn.prepareStatement("select groupid from difpublic.usersgroups where userid = ? order by groupid");
-			prepStat.setLong(1, userId.longValue());
-			ResultSet resSet = prepStat.executeQuery();
-			while (resSet.next()) {
+			return DataUtil.query("select groupid from difpublic.usersgroups where userid = ? order by groupid", resSet -> {
 				short group = resSet.getShort(1);
-				itemList.add(new UserGroupPK(userId, resSet.wasNull() ? null : Short.valueOf(group)));
-			}
+				return new UserGroupPK(userId, resSet.wasNull() ? null : Short.valueOf(group));
+			}, userId.longValue());
 		} catch (SQLException e) {
 			throw new EJBException("Could not find the memberships. " + e.toString());
-		} finally {
-			try {
-				if (prepStat != null) prepStat.close();
-			} catch (SQLException e) {
-			}
-			try {
-				if (conn != null) conn.close();
-			} catch (SQLException e) {
-			}
 		}
-		return itemList;
 	}
 
 	public UserGroupData getData() {

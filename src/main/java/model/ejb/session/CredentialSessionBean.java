@@ -1,8 +1,5 @@
 package model.ejb.session;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -98,34 +95,24 @@ public class CredentialSessionBean extends DifSessionTransactionBean {
 	}
 
 	private ArrayList read(String query, Object[] args, int kind) {
-		Connection connection = null;
-		ArrayList res = new ArrayList();
 		try {
-			connection = DataUtil.getDIFdbConnection();
-			PreparedStatement prepStat = connection.prepareStatement(query);
-			for (int i = 0; i < args.length; i++)
-				prepStat.setObject(i + 1, args[i]);
-			ResultSet rs = prepStat.executeQuery();
-			while (rs.next()) {
+			return DataUtil.query(query, rs -> {
 				if (kind == USER)
-					res.add(new ConfigUserCredentialData(rs.getObject(1, Long.class), rs.getObject(2, Long.class), rs.getObject(3, Integer.class), null));
+					return new ConfigUserCredentialData(rs.getObject(1, Long.class), rs.getObject(2, Long.class), rs.getObject(3, Integer.class), null);
 				else if (kind == CONFIG_USER)
-					res.add(new ConfigUserCredentialData(rs.getObject(1, Long.class), rs.getObject(2, Long.class), rs.getObject(3, Integer.class),
-							rs.getObject(4, Short.class)));
+					return new ConfigUserCredentialData(rs.getObject(1, Long.class), rs.getObject(2, Long.class), rs.getObject(3, Integer.class),
+							rs.getObject(4, Short.class));
 				else if (kind == GROUP)
-					res.add(new GroupCredentialData(rs.getObject(1, Short.class), rs.getObject(2, Long.class)));
+					return new GroupCredentialData(rs.getObject(1, Short.class), rs.getObject(2, Long.class));
 				else if (kind == CONFIG_GROUP)
-					res.add(new ConfigGroupCredentialData(rs.getObject(1, Long.class), rs.getObject(2, Short.class), rs.getObject(3, Integer.class),
-							rs.getObject(4, Short.class)));
+					return new ConfigGroupCredentialData(rs.getObject(1, Long.class), rs.getObject(2, Short.class), rs.getObject(3, Integer.class),
+							rs.getObject(4, Short.class));
 				else
-					res.add(new ServiceConfigurationOperationData(rs.getObject(1, Long.class), rs.getObject(2, Integer.class), rs.getString(3),
-							rs.getObject(4, Short.class), rs.getObject(5, Long.class), rs.getBoolean(6), rs.getObject(7, Long.class)));
-			}
+					return new ServiceConfigurationOperationData(rs.getObject(1, Long.class), rs.getObject(2, Integer.class), rs.getString(3),
+							rs.getObject(4, Short.class), rs.getObject(5, Long.class), rs.getBoolean(6), rs.getObject(7, Long.class));
+			}, args);
 		} catch (SQLException e) {
 			throw new EJBException("Could not read the credentials. " + e.toString());
-		} finally {
-			try {connection.close();} catch (Exception e) {}
 		}
-		return res;
 	}
 }

@@ -1,9 +1,7 @@
 package model.ejb.session;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import javax.ejb.EJBException;
@@ -54,20 +52,11 @@ public class MessageSessionBean extends DifSessionTransactionBean {
 	}
 
 	public void updateMessage(Short providerId, Long messageId, Short languageId, String messageText) throws FinderException, NamingException {
-		Connection connection = null;
 		try {
-			connection = DataUtil.getDIFdbConnection();
-			PreparedStatement prepStat = connection.prepareStatement(
-					"update messagetranslations set message = ? where providerid = ? and messageid = ? and languageid = ?");
-			prepStat.setString(1, messageText);
-			prepStat.setShort(2, providerId.shortValue());
-			prepStat.setLong(3, messageId.longValue());
-			prepStat.setShort(4, languageId.shortValue());
-			prepStat.executeUpdate();
+			DataUtil.update("update messagetranslations set message = ? where providerid = ? and messageid = ? and languageid = ?",
+					messageText, providerId.shortValue(), messageId.longValue(), languageId.shortValue());
 		} catch (SQLException e) {
 			throw new EJBException("Could not update the message. " + e.toString());
-		} finally {
-			try {connection.close();} catch (Exception e) {}
 		}
 	}
 
@@ -123,29 +112,22 @@ public class MessageSessionBean extends DifSessionTransactionBean {
 	 * The first row of the query as a LanguageData or a MessageTranslationData, null when there is none.
 	 */
 	private Object read(String query, Object[] args, boolean isLanguage) {
-		Connection connection = null;
 		try {
-			connection = DataUtil.getDIFdbConnection();
-			PreparedStatement prepStat = connection.prepareStatement(query);
-			for (int i = 0; i < args.length; i++)
-				prepStat.setObject(i + 1, args[i]);
-			ResultSet resSet = prepStat.executeQuery();
-			if (!resSet.next())
-				return null;
-			if (isLanguage)
-				return new LanguageData(resSet.getObject(1, Short.class), resSet.getObject(2, Short.class), resSet.getString(3),
-						resSet.getObject(4, Long.class));
-			MessageTranslationData data = new MessageTranslationData();
-			data.setProviderId(resSet.getObject(1, Short.class));
-			data.setMessageId(resSet.getObject(2, Long.class));
-			data.setMessageText(resSet.getString(3));
-			data.setLanguageId(resSet.getObject(4, Short.class));
-			data.setCustom(resSet.getObject(5, Boolean.class));
-			return data;
+			ArrayList<Object> rows = DataUtil.query(query, resSet -> {
+				if (isLanguage)
+					return new LanguageData(resSet.getObject(1, Short.class), resSet.getObject(2, Short.class), resSet.getString(3),
+							resSet.getObject(4, Long.class));
+				MessageTranslationData data = new MessageTranslationData();
+				data.setProviderId(resSet.getObject(1, Short.class));
+				data.setMessageId(resSet.getObject(2, Long.class));
+				data.setMessageText(resSet.getString(3));
+				data.setLanguageId(resSet.getObject(4, Short.class));
+				data.setCustom(resSet.getObject(5, Boolean.class));
+				return data;
+			}, args);
+			return rows.isEmpty() ? null : rows.get(0);
 		} catch (SQLException e) {
 			throw new EJBException("Could not read the message data. " + e.toString());
-		} finally {
-			try {connection.close();} catch (Exception e) {}
 		}
 	}
 }

@@ -1,8 +1,5 @@
 package model.ejb.session;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 
@@ -49,36 +46,15 @@ public class ParameterSessionBean extends DifSessionTransactionBean {
 	}
 
 	private ArrayList findParameters(String query, Object[] args) {
-		Connection connection = null;
-		PreparedStatement prepStat = null;
-		ArrayList res = new ArrayList();
-
 		try {
-			connection = DataUtil.getDIFdbConnection();
-			prepStat = connection.prepareStatement(query);
-			for (int i = 0; i < args.length; i++)
-				prepStat.setObject(i + 1, args[i]);
-
-			ResultSet resSet = prepStat.executeQuery();
-			while (resSet.next()) {
+			return DataUtil.query(query, resSet -> {
 				ParameterData param = new ParameterData();
 				param.setKey(resSet.getString(1));
 				param.setValue(resSet.getString(2));
-				res.add(param);
-			}
+				return param;
+			}, args);
 		} catch (SQLException e) {
 			throw new EJBException("Could not read the parameters. " + e.toString());
-		} finally {
-			try {
-				if (prepStat != null)
-					prepStat.close();
-			} catch (SQLException e) { }
-
-			try {
-				if (connection != null)
-					connection.close();
-			} catch (SQLException e) { }
 		}
-		return res;
 	}
 }

@@ -1,8 +1,5 @@
 package model.ejb.session;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 
@@ -72,29 +69,19 @@ public class ProgramApplicationSessionBean extends DifSessionTransactionBean {
 	 * The rows as MediaData (M), ApplicationMediaData (A) or application ids (P).
 	 */
 	private ArrayList read(String query, Object[] args, char kind) {
-		Connection connection = null;
-		ArrayList res = new ArrayList();
 		try {
-			connection = DataUtil.getDIFdbConnection();
-			PreparedStatement prepStat = connection.prepareStatement(query);
-			for (int i = 0; i < args.length; i++)
-				prepStat.setObject(i + 1, args[i]);
-			ResultSet rs = prepStat.executeQuery();
-			while (rs.next()) {
+			return DataUtil.query(query, rs -> {
 				if (kind == 'M')
-					res.add(new MediaData(rs.getObject(1, Short.class), rs.getString(2), rs.getString(3)));
+					return new MediaData(rs.getObject(1, Short.class), rs.getString(2), rs.getString(3));
 				else if (kind == 'A')
-					res.add(new ApplicationMediaData(rs.getObject(1, Short.class), rs.getObject(2, Short.class), rs.getObject(3, Short.class),
+					return new ApplicationMediaData(rs.getObject(1, Short.class), rs.getObject(2, Short.class), rs.getObject(3, Short.class),
 							rs.getObject(4, Short.class), rs.getObject(5, Short.class), rs.getObject(6, Short.class),
-							rs.getObject(7, Short.class), rs.getString(8), rs.getObject(9, Short.class), rs.getObject(10, Short.class)));
+							rs.getObject(7, Short.class), rs.getString(8), rs.getObject(9, Short.class), rs.getObject(10, Short.class));
 				else
-					res.add(rs.getObject(1, Short.class));
-			}
+					return rs.getObject(1, Short.class);
+			}, args);
 		} catch (SQLException e) {
 			throw new EJBException("Could not read the application data. " + e.toString());
-		} finally {
-			try {connection.close();} catch (Exception e) {}
 		}
-		return res;
 	}
 }

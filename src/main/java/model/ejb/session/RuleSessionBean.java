@@ -1,8 +1,5 @@
 package model.ejb.session;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 
@@ -41,32 +38,11 @@ public class RuleSessionBean extends DifSessionTransactionBean {
 	}
 
 	private ArrayList findRules(String query, Object[] args) {
-		Connection connection = null;
-		PreparedStatement prepStat = null;
-		ArrayList res = new ArrayList();
-
 		try {
-			connection = DataUtil.getDIFdbConnection();
-			prepStat = connection.prepareStatement(query);
-			for (int i = 0; i < args.length; i++)
-				prepStat.setObject(i + 1, args[i]);
-
-			ResultSet resSet = prepStat.executeQuery();
-			while (resSet.next())
-				res.add(new RuleData(new Short(resSet.getShort(1)), new Short(resSet.getShort(2)), resSet.getString(3)));
+			return DataUtil.query(query,
+					resSet -> new RuleData(new Short(resSet.getShort(1)), new Short(resSet.getShort(2)), resSet.getString(3)), args);
 		} catch (SQLException e) {
 			throw new EJBException("Could not read the rules. " + e.toString());
-		} finally {
-			try {
-				if (prepStat != null)
-					prepStat.close();
-			} catch (SQLException e) { }
-
-			try {
-				if (connection != null)
-					connection.close();
-			} catch (SQLException e) { }
 		}
-		return res;
 	}
 }
