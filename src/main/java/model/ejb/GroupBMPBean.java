@@ -96,11 +96,11 @@ public abstract class GroupBMPBean implements EntityBean {
 		String MAX_USERID = "SELECT MAX(GROUPID) FROM DIFPUBLIC.GROUPS";
 		String SYNCRONIZE_SEQUENCE = "ALTER SEQUENCE DIFPUBLIC.GROUPS_SEQ RESTART WITH ";
 
+		long maxUserId = 1;
 		try {
 			conn = DataUtil.getDIFdbConnection();
 
 			// Synchronize de key sequence to new group insertions
-			long maxUserId = 1;
 
 			prepStat = conn.prepareStatement(MAX_USERID);
 			ResultSet resultSet = prepStat.executeQuery();
@@ -157,8 +157,7 @@ public abstract class GroupBMPBean implements EntityBean {
 			}
 		}
 
-		// Returns null as the key, so the container receives no primary key from this method.
-		return null;
+		return new GroupPK(new Short((short) maxUserId));
 	}
 
 	/**
@@ -293,8 +292,6 @@ public abstract class GroupBMPBean implements EntityBean {
 	}
 
 	public Collection<GroupPK> ejbFindByUsersWithoutExternalId() throws FinderException {
-		// The second branch joins users to usersgroups but never joins groups, so it returns
-		// users' groups whenever any group at all has an external id.
 		String query = 
 			"select distinct users.groupid from difpublic.users " +
 			"where externalid is null " +
@@ -304,6 +301,7 @@ public abstract class GroupBMPBean implements EntityBean {
 			"where " +
 			" users.externalid is null " +
 			"and users.userid= usergroups.userid " +
+			"and groups.groupid = usergroups.groupid " +
 			"and groups.externalid is not null ";
 
 		Connection conn = null;

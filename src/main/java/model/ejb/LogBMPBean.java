@@ -268,9 +268,9 @@ public abstract class LogBMPBean implements EntityBean {
 			throws javax.ejb.CreateException {}
 
 	/**
-	 * This always returns null, whatever key is passed.
+	 * This returns the key unchanged without querying the table.
 	 */
 	public model.interfaces.LogPK ejbFindByPrimaryKey(model.interfaces.LogPK key) throws javax.ejb.FinderException {
-		return null;
+		return key;
 	}
 }

@@ -138,7 +138,7 @@ public abstract class ServiceBMPBean implements EntityBean {
 		    try {conn.close();} catch (Exception  e) {;}
 	    }
 
-	    return null;
+	    return new ServicePK(serviceBMPData.getProviderId(), serviceBMPData.getServiceId());
 	}
 
 	public void ejbPostCreate(ServiceBMPData serviceBMPData) throws javax.ejb.CreateException {

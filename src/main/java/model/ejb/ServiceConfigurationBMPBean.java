@@ -39,7 +39,7 @@ public abstract class ServiceConfigurationBMPBean implements EntityBean {
 	 * Construct argument for the create bean method.
 	 */
 	public java.lang.Object ejbCreate(java.lang.Object dataBMPBeanUtils) throws CreateException {
-		// Returns null like the typed create; any work with the data object is done by BeanUtils,
+		// Returns null; any work with the data object is done by BeanUtils,
 		// not by SQL in this method.
 		BeanUtils.setDataToBean(this, dataBMPBeanUtils);
 		return null;
@@ -161,6 +161,7 @@ public abstract class ServiceConfigurationBMPBean implements EntityBean {
 			else prepStat.setShort(6, serviceConfigurationBMPData.getRuleGroupId().shortValue()); 
 			
 	    	prepStat.execute();
+	    	return new ServiceConfigurationBMPPK(serviceconfigurationid);
 	    }
 	    catch (SQLException ex) {
 	    	throw new CreateException(ex.toString());
@@ -172,8 +173,6 @@ public abstract class ServiceConfigurationBMPBean implements EntityBean {
 		    try {prepStat.close();} catch (Exception  e) {;}
 		    try {conn.close();} catch (Exception  e) {;}
 	    }
-
-	    return null;
 	}
 
 	public void ejbPostCreate(ServiceConfigurationBMPData serviceConfigurationBMPData) throws CreateException {

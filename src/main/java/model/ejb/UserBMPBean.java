@@ -85,8 +85,7 @@ public abstract class UserBMPBean implements EntityBean {
 		if (password != null)
 			data.setPassword(CryptoUtil.encript(password));
 		data.setInternal(internal);
-		this.ejbCreate(data);
-		return null;
+		return this.ejbCreate(data);
 	}
 
 	public void ejbPostCreate(String loginname, String username, Short groupId, String password, Boolean internal) throws CreateException {
@@ -151,8 +150,8 @@ public abstract class UserBMPBean implements EntityBean {
 	 */
 	public UserPK ejbCreate(UserBMPData data) throws CreateException {
         String INSERT_QUERY = " insert into difpublic.users"
-            + " (userid,loginname, username, groupId, password, internal, emailaddress,externalid) " +
-            " values (?, ?, ?, ?, ?, ?, ?, ?) ";
+            + " (userid,loginname, username, groupId, password, internal, emailaddress,externalid,suspension) " +
+            " values (?, ?, ?, ?, ?, ?, ?, ?, ?) ";
         String MAX_USERID = "SELECT MAX(USERID) FROM DIFPUBLIC.USERS";
         String SYNCRONIZE_SEQUENCE = "ALTER SEQUENCE DIFPUBLIC.USERS_SEQ RESTART WITH ";
 
@@ -207,6 +206,10 @@ public abstract class UserBMPBean implements EntityBean {
                 prepStat.setNull(8, Types.VARCHAR);
             else
                 prepStat.setString(8, data.getExternalId());
+            if (data.getSuspension() == null)
+                prepStat.setNull(9, Types.BOOLEAN);
+            else
+                prepStat.setBoolean(9, data.getSuspension().booleanValue());
             
             prepStat.execute();
 
@@ -402,9 +405,8 @@ public abstract class UserBMPBean implements EntityBean {
 		Connection conn = null;
 		PreparedStatement prepStat = null;
 		ArrayList<UserPK> itemList = new ArrayList<>();
-		// Only the parameter is lowered, so this matches only stored login names that are already
-		// lowercase. No match returns an empty list.
-		String sqlQuery = "select userid from difpublic.users where loginname = lower(?)";
+		// Login name matching ignores case. No match returns an empty list.
+		String sqlQuery = "select userid from difpublic.users where lower(loginname) = lower(?)";
 
 		try {
 			conn = DataUtil.getDIFdbConnection();

@@ -124,10 +124,6 @@ public abstract class UserGroupBMPBean implements EntityBean {
 		return pk;
 	}
 
-	/**
-	 * Unlike the user-detail finder, an empty result here raises FinderException rather than
-	 * returning an empty list.
-	 */
 	public Collection<UserGroupPK> ejbFindByUserId(Long userId) throws FinderException {
 		Connection connection = null;
 		PreparedStatement statement = null;
@@ -140,7 +136,7 @@ public abstract class UserGroupBMPBean implements EntityBean {
 			statement.setLong(1, userId);
 			ResultSet resSet = statement.executeQuery();
 			if (!resSet.next()) {
-				throw new FinderException("Could not find any items.");
+				return res;
 			}
 			while (!resSet.isAfterLast()) {
 				// Each group id read from the row is boxed into a Short to build the key.

@@ -48,6 +48,7 @@ public class MessageTranslationBMPPK implements java.io.Serializable {
 		result = 37 * result + (providerId != null ? providerId.hashCode() : 0);
 		result = 37 * result + (messageId != null ? messageId.hashCode() : 0);
 		result = 37 * result + (languageId != null ? languageId.hashCode() : 0);
+		result = 37 * result + (name != null ? name.hashCode() : 0);
 		return result;
 	}
 
@@ -56,7 +57,8 @@ public class MessageTranslationBMPPK implements java.io.Serializable {
 			MessageTranslationBMPPK pk = (MessageTranslationBMPPK) other;
 			return (providerId == null ? pk.providerId == null : providerId.equals(pk.providerId))
 				&& (messageId == null ? pk.messageId == null : messageId.equals(pk.messageId))
-				&& (languageId == null ? pk.languageId == null : languageId.equals(pk.languageId));
+				&& (languageId == null ? pk.languageId == null : languageId.equals(pk.languageId))
+				&& (name == null ? pk.name == null : name.equals(pk.name));
 		}
 		return false;
 	}

@@ -61,6 +61,7 @@ public class EntityHomesTest {
 		assertEquals(asList(a, c), logs(h.findByLogs(P, (short) 1, (short) 1, null, null, null, "2020-01-10", "2020-01-11", o)));
 		assertEquals(asList(a), logs(h.findByLogs(P, (short) 1, (short) 1, "L1" + N, "anna", "OK", "2020-01-01", "2020-01-31", o)));
 		assertEquals(2, h.findLogsCount(P, (short) 1, (short) 1, null, null, "OK", null, null).size());
+		assertEquals(c, h.findByPrimaryKey(new LogPK(c)).getData().getLogId());
 		LogBMPData d = ((LogBMPLocal) h.findByLogs(P, (short) 1, (short) 1, null, "bob", null, null, null, null).iterator().next()).getData();
 		assertEquals(asList(b, c1, (short) 3, "ERR", "pt", "msg", "bob", Timestamp.valueOf("2020-02-10 10:00:00")), asList(d.getLogId(),
 				d.getServiceConfigurationId(), d.getStage(), d.getStatus(), d.getLanguageName(), d.getLogMessage(), d.getLoginName(), d.getStartDate()));
@@ -92,9 +93,7 @@ public class EntityHomesTest {
 		for (Object o : c) {
 			MessageTranslationBMPData d = ((MessageTranslationBMPLocal) o).getData();
 			String t = d.getMessageId() + " " + d.getLanguageId() + " " + d.getName() + " " + d.getMessageText() + " " + d.getCustom();
-			if (!r.contains(t))
-				r.add(t); // the given SQL lists each translation once per language row
-
+			r.add(t);
 		}
 		return r;
 	}
@@ -138,8 +137,10 @@ public class EntityHomesTest {
 	public void externalIds() throws Exception {
 		long u = ((Number) sql("insert into users(userid, loginname, externalid) select coalesce(max(userid), 0) + 1, ?, ? from users returning userid",
 				"u" + N, "ExtU" + N)).longValue();
-		short g = ((Number) sql("insert into groups(groupid, name, externalid) select coalesce(max(groupid), 0) + 1, ?, ? from groups returning groupid",
-				"g" + N, "ExtG" + N)).shortValue();
+		GroupBMPData nd = new GroupBMPData();
+		nd.setName("g" + N);
+		nd.setExternalId("ExtG" + N);
+		short g = GroupBMPUtil.getLocalHome().create(nd).getData().getGroupId();
 		Collection c = UserBMPUtil.getLocalHome().findByExternalIdCaseInsensive("extu" + N);
 		assertEquals(1, c.size());
 		UserBMPData ud = ((UserBMPLocal) c.iterator().next()).getData();
@@ -158,7 +159,7 @@ public class EntityHomesTest {
 		sql("insert into medias(mediaid, name) values (?, ?)", P, "media" + N);
 		sql("insert into messagetranslations(providerid, messageid, languageid, message) values (?, 7, 1, ?), (?, 7, 2, 'other')", P, "Service" + N, P);
 		ServiceBMPLocalHome sh = ServiceBMPUtil.getLocalHome();
-		sh.create(new ServiceBMPData(P, s, 7L, 8L));
+		assertEquals(8L, sh.create(new ServiceBMPData(P, s, 7L, 8L)).getData().getDescriptionMessageId().longValue());
 		ServiceBMPData d = sh.findByPrimaryKey(new ServicePK(P, s)).getData();
 		assertEquals(asList(P, s, 7L, 8L), asList(d.getProviderId(), d.getServiceId(), d.getNameMessageId(), d.getDescriptionMessageId()));
 
@@ -171,9 +172,9 @@ public class EntityHomesTest {
 		cd.setMediaId(P);
 		cd.setServiceId(s);
 		cd.setRuleGroupId((short) 5);
-		h.create(cd);
+		assertEquals(id, h.create(cd).getData().getServiceConfigurationId().intValue());
 		cd.setServiceConfigurationId(null);
-		h.create(cd);
+		Integer generated = h.create(cd).getData().getServiceConfigurationId();
 		Set<Integer> ids = new HashSet<Integer>();
 		for (Object o : h.findByServiceNameAndId("service" + N, s)) {
 			ServiceConfigurationBMPData x = ((ServiceConfigurationBMPLocal) o).getData();
@@ -181,10 +182,8 @@ public class EntityHomesTest {
 			assertEquals(asList(P, (short) 4, P, s, (short) 5, "Service" + N, "app4" + N, "media" + N), asList(x.getProviderId(), x.getApplicationId(),
 					x.getMediaId(), x.getServiceId(), x.getRuleGroupId(), x.getServiceName(), x.getApplicationName(), x.getMediaName()));
 		}
-		assertEquals(2, ids.size());
-		assertTrue(ids.contains(id));
-		for (Integer i : ids)
-			assertTrue(i >= id);
+		assertEquals(new HashSet<Integer>(asList(id, generated)), ids);
+		assertTrue(generated > id);
 		assertEquals(2, h.findByServiceNameAndId(null, s).size());
 	}
 }

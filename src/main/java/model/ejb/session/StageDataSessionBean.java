@@ -786,19 +786,16 @@ public abstract class StageDataSessionBean extends DifSessionTransactionBean imp
 				this.getApplicationId() == null && obj2.getApplicationId() == null)
 				res = true;
 	
-			if (res && (this.getMediaId() != null && obj2.getMediaId() != null && this.getMediaId().equals(obj2.getMediaId()) ||
-				this.getMediaId() == null && obj2.getMediaId() == null))
-				res = true;
+			res = res && (this.getMediaId() != null && obj2.getMediaId() != null && this.getMediaId().equals(obj2.getMediaId()) ||
+				this.getMediaId() == null && obj2.getMediaId() == null);
 	
-			if (res && (this.getServiceId() != null && obj2.getServiceId() != null && this.getServiceId().equals(obj2.getServiceId()) ||
-				this.getServiceId() == null && obj2.getServiceId() == null))
-				res = true;
+			res = res && (this.getServiceId() != null && obj2.getServiceId() != null && this.getServiceId().equals(obj2.getServiceId()) ||
+				this.getServiceId() == null && obj2.getServiceId() == null);
 				
 			try
 			{
-				if (res && (this.getStageData() != null && obj2.getStageData() != null && this.getStageData().equals(obj2.getStageData()) ||
-					this.getStageData() == null && obj2.getStageData() == null))
-					res = true;
+				res = res && (this.getStageData() != null && obj2.getStageData() != null && this.getStageData().equals(obj2.getStageData()) ||
+					this.getStageData() == null && obj2.getStageData() == null);
 			}
 			catch (DIFModelException de)
 			{

@@ -63,7 +63,7 @@ public class StageDataSessionTest {
 		ins("messages(providerid,messageid)", p, 1, p, 2, p, 3, p, 4, p, 5, p, 9);
 		ins("messagetranslations(providerid,messageid,languageid,message)", p, 1, 1, "a1", p, 1, 2, "a2", p, 2, 2, "b2",
 				p, 3, 1, "ca1", p, 4, 1, "d1", p, 4, 2, "d2", p, 5, 2, "cc2", p, 9, 1, "Serv");
-		ins("stagemessages(providerid,stageid,messageid,name)", p, st1, 1, "a", p, st1, 2, "b", p, st1, 4, "d");
+		ins("stagemessages(providerid,stageid,messageid,name)", p, st1, 1, "a", p, st1, 2, "b", p, st1, 4, "d", p, st1, 4, "e");
 		ins("stageconfigmessages(providerid,stageid,configid,messageid,name)", p, st1, 1, 3, "a", p, st1, 1, 5, "c");
 	}
 
@@ -96,8 +96,8 @@ public class StageDataSessionTest {
 
 	@Test
 	public void stageMessages() throws Exception {
-		assertEquals(Map.of("a", "a1", "b", "b2", "d", "d1"), s("S", null).getStageMessages(false));
-		assertEquals(Map.of("a", "ca1", "b", "b2", "c", "cc2", "d", "d1"), s("S", one).getStageMessages(true));
+		assertEquals(Map.of("a", "a1", "b", "b2", "d", "d1", "e", "d1"), s("S", null).getStageMessages(false));
+		assertEquals(Map.of("a", "ca1", "b", "b2", "c", "cc2", "d", "d1", "e", "d1"), s("S", one).getStageMessages(true));
 	}
 
 	static Map<String, String> params(List l) {
@@ -172,5 +172,11 @@ public class StageDataSessionTest {
 		assertEquals(Arrays.asList("App" + p, "M" + p, "Serv", "err", true, st1, (short) 2),
 				Arrays.asList(s.getApplicationName(), s.getMedia().getName(), s.getServiceName(), s.getStageErrorView(),
 						s.isDebug(), s.getStageData().getStageId(), s.getApplicationMedia().getLanguageId()));
+		StageDataSessionBean a = new StageDataSessionSession(), b = new StageDataSessionSession(), t = new StageDataSessionSession();
+		a.initialize(p, one, m, "S", one, null, la);
+		b.initialize(p, one, m, "S", one, null, la);
+		t.initialize(p, one, m, "T", one, null, la);
+		assertTrue(a.equals(b));
+		assertFalse(a.equals(t));
 	}
 }

@@ -68,16 +68,17 @@ public class UserGroupSessionTest {
 
 	@Test
 	public void createAndFindUsers() throws Exception {
-		String login = uniq("u");
+		String login = uniq("Eva");
 		Short g = group(uniq("G"), null);
-		Long id = s.createUser(login, "Ann" + login, g, "secret", Boolean.TRUE, null).getUserId();
+		Long id = s.createUser(login, "Ann" + login, g, "secret", Boolean.TRUE, Boolean.TRUE).getUserId();
 		UserData u = s.getUser(id);
 		assertEquals(login, u.getLoginName());
 		assertEquals(g, u.getGroupId());
 		assertEquals(CryptoUtil.encript("secret"), u.getPassword());
-		assertEquals(Boolean.FALSE, u.getSuspension());
+		assertEquals(Boolean.TRUE, u.getSuspension());
 		assertEquals(Arrays.asList(g), col(s.getUserGroups(id), o -> ((UserGroupData) o).getGroupId()));
 		assertEquals(id, s.getUser(login).getUserId());
+		assertEquals(id, s.getUser(login.toLowerCase()).getUserId());
 		assertEquals(id, s.getUser(login, CryptoUtil.encript("secret")).getUserId());
 		assertNull(s.getUser(uniq("nobody")));
 		s.insertUserDetail(id, "k", login);
@@ -134,6 +135,10 @@ public class UserGroupSessionTest {
 		assertNull(s.getUser(id));
 		assertTrue(s.getUserGroups(id).isEmpty());
 		assertTrue(s.getUserDetails(id).isEmpty());
+		Long bare = user(uniq("u"), g1);
+		s.removeGroupUser(g1, bare);
+		s.deleteUser(bare);
+		assertNull(s.getUser(bare));
 	}
 
 	@Test
@@ -167,8 +172,12 @@ public class UserGroupSessionTest {
 		assertTrue(base.contains(a) && !base.contains(b));
 		assertTrue(noExt.contains(a) && !noExt.contains(b));
 		assertEquals(set(a, b), new HashSet<Object>(gids(s.getGroupsByCollectionId(Arrays.asList(a.toString(), b.toString())))));
-		user(uniq("u"), a);
-		assertTrue(gids(s.getByUsersWithoutExternalId()).contains(a));
+		Short c = group(uniq("L"), null);
+		Long u = user(uniq("u"), a);
+		s.addGroupUser(b, u);
+		s.addGroupUser(c, u);
+		List<Object> byUsers = gids(s.getByUsersWithoutExternalId());
+		assertTrue(byUsers.contains(a) && byUsers.contains(b) && !byUsers.contains(c));
 	}
 
 	@Test
@@ -206,7 +215,7 @@ public class UserGroupSessionTest {
 		assertEquals(Arrays.asList(g2), col(s.getUserGroups(id), o -> ((UserGroupData) o).getGroupId()));
 		s.deleteUserGroups(id);
 		assertTrue(s.getUserGroups(id).isEmpty());
-		assertNotNull(s.getUser(id));
+		assertEquals(Boolean.FALSE, s.getUser(id).getSuspension());
 	}
 
 	@Test
