@@ -2,7 +2,7 @@
 create schema difpublic;
 set search_path to difpublic;
 
--- ===== Users, groups and messages (issue 2) =====
+-- ===== Users, groups and messages =====
 create sequence users_seq;
 create sequence groups_seq;
 
@@ -25,7 +25,8 @@ create table groups (
 	internal boolean,
 	parentgroupid smallint,
 	identifier smallint,
-	externalid varchar(255)
+	externalid varchar(255),
+	basegroup boolean
 );
 
 create table usersgroups (
@@ -97,7 +98,8 @@ create table serviceconfigurations (
 	mediaid smallint,
 	serviceid varchar(100),
 	rulegroupid smallint,
-	parametergroupid smallint
+	parametergroupid smallint,
+	publico boolean
 );
 
 create table stages (
@@ -145,9 +147,7 @@ create table logs (
 	enddate timestamp
 );
 
--- ===== Users, groups, memberships and details (issue 3) =====
-alter table groups add column basegroup boolean;
-
+-- ===== Users, groups, memberships and details =====
 create table groupdetails (
 	groupid smallint not null,
 	key varchar(255) not null,
@@ -155,9 +155,7 @@ create table groupdetails (
 	primary key (groupid, key)
 );
 
--- ===== Services, configurations, stages and credentials (issue 4) =====
-alter table serviceconfigurations add column publico boolean;
-
+-- ===== Services, configurations, stages and credentials =====
 create table serviceconfigurationconfigs (
 	serviceconfigurationid integer not null,
 	configid smallint not null,
@@ -238,7 +236,7 @@ create table applicationmedias (
 	primary key (providerid, applicationid, mediaid)
 );
 
--- ===== Stage data (issue 5) =====
+-- ===== Stage data =====
 create table parameters (
 	parametergroupid smallint not null,
 	key varchar(255) not null,
@@ -254,5 +252,3 @@ create table rules (
 );
 
 create sequence logs_seq;
-
--- ===== Entity homes called directly (issue 6) =====

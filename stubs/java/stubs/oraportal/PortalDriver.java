@@ -17,7 +17,6 @@ import java.sql.DriverManager;
 import java.sql.DriverPropertyInfo;
 import java.sql.SQLException;
 import java.sql.SQLFeatureNotSupportedException;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
@@ -42,15 +41,17 @@ public class PortalDriver implements Driver {
 	public Connection connect(String url, Properties info) {
 		if (!acceptsURL(url))
 			return null;
-		return proxy(Connection.class, (p, m, a) -> {
-			switch (signature(m)) {
-			case "prepareStatement[String]":
-			case "prepareCall[String]":
-				return statement((String) a[0]);
-			case "close[]":
-				return null;
-			default:
-				throw unsupported(m);
+		return proxy(Connection.class, new InvocationHandler() {
+			public Object invoke(Object p, Method m, Object[] a) throws Throwable {
+				switch (signature(m)) {
+				case "prepareStatement[String]":
+				case "prepareCall[String]":
+					return statement((String) a[0]);
+				case "close[]":
+					return null;
+				default:
+					throw unsupported(m);
+				}
 			}
 		});
 	}
@@ -58,29 +59,38 @@ public class PortalDriver implements Driver {
 	/** A statement or call: the values set by position, the out value put back at its position. */
 	private static CallableStatement statement(String sql) {
 		Map<Integer, Object> values = new HashMap<>();
-		return proxy(CallableStatement.class, (p, m, a) -> {
-			switch (signature(m)) {
-			case "setString[int, String]":
-				values.put((Integer) a[0], a[1]);
-				return null;
-			case "registerOutParameter[int, int]":
-				return null;
-			case "execute[]":
-				PortalState.run(sql, values);
-				return false;
-			case "executeQuery[]":
-				PortalState.run(sql, values);
-				return null;
-			case "getInt[int]":
-				return values.get(a[0]);
-			default:
-				throw unsupported(m);
+		return proxy(CallableStatement.class, new InvocationHandler() {
+			public Object invoke(Object p, Method m, Object[] a) throws Throwable {
+				switch (signature(m)) {
+				case "setString[int, String]":
+					values.put((Integer) a[0], a[1]);
+					return null;
+				case "registerOutParameter[int, int]":
+					return null;
+				case "execute[]":
+					PortalState.run(sql, values);
+					return false;
+				case "executeQuery[]":
+					PortalState.run(sql, values);
+					return null;
+				case "getInt[int]":
+					return values.get(a[0]);
+				default:
+					throw unsupported(m);
+				}
 			}
 		});
 	}
 
 	private static String signature(Method m) {
-		return m.getName() + Arrays.stream(m.getParameterTypes()).map(Class::getSimpleName).toList();
+		StringBuilder sign = new StringBuilder(m.getName()).append('[');
+		Class<?>[] types = m.getParameterTypes();
+		for (int i = 0; i < types.length; i++) {
+			if (i > 0)
+				sign.append(", ");
+			sign.append(types[i].getSimpleName());
+		}
+		return sign.append(']').toString();
 	}
 
 	private static SQLFeatureNotSupportedException unsupported(Method m) {

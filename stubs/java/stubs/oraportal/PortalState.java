@@ -12,7 +12,7 @@
 package stubs.oraportal;
 
 import java.sql.SQLException;
-import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -54,9 +54,18 @@ public final class PortalState {
 			String validation = sessions.get(args.get("username") + " " + args.get("session"));
 			values.put(4, validation != null && validation.equals(args.get("validation")) ? 1 : 0);
 		} else if (sql.contains("createOraPortalUser")) {
-			Map<String, Object> user = records.computeIfAbsent("user " + args.get("user_username"), k -> new HashMap<>());
+			String key = "user " + args.get("user_username");
+			Map<String, Object> user = records.get(key);
+			if (user == null) {
+				user = new HashMap<>();
+				records.put(key, user);
+			}
 			user.putAll(args);
-			Set<String> groups = (Set<String>) user.computeIfAbsent("groups", k -> new TreeSet<String>());
+			Set<String> groups = (Set<String>) user.get("groups");
+			if (groups == null) {
+				groups = new TreeSet<String>();
+				user.put("groups", groups);
+			}
 			groups.addAll(names(args.get("user_groups_to_add")));
 			groups.removeAll(names(args.get("user_groups_to_delete")));
 		} else if (sql.contains("createOraPortalGroupStructure")) {
@@ -70,7 +79,15 @@ public final class PortalState {
 	}
 
 	private static List<String> names(Object list) {
-		return list == null ? List.of()
-				: Arrays.stream(((String) list).split(",")).map(String::trim).filter(s -> !s.isEmpty()).toList();
+		List<String> res = new ArrayList<String>();
+		if (list == null)
+			return res;
+		String[] parts = ((String) list).split(",");
+		for (int i = 0; i < parts.length; i++) {
+			String name = parts[i].trim();
+			if (!name.isEmpty())
+				res.add(name);
+		}
+		return res;
 	}
 }

@@ -20,9 +20,15 @@ public class DataUtil {
 	private static final Properties settings = new Properties();
 
 	static {
-		try (InputStream in = DataUtil.class.getResourceAsStream("/datasource.properties")) {
-			if (in != null)
-				settings.load(in);
+		InputStream in = DataUtil.class.getResourceAsStream("/datasource.properties");
+		try {
+			try {
+				if (in != null)
+					settings.load(in);
+			} finally {
+				if (in != null)
+					in.close();
+			}
 		} catch (IOException e) {
 			throw new ExceptionInInitializerError(e);
 		}

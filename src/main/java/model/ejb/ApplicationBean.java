@@ -1,5 +1,6 @@
 package model.ejb;
 
+import java.sql.ResultSet;
 import java.sql.SQLException;
 
 import javax.ejb.EJBException;
@@ -61,14 +62,17 @@ public class ApplicationBean implements EntityBean {
 	private boolean load(Short provider, Short application) {
 		try {
 			return !DataUtil.query("select name, description, parentapplicationid, internal,"
-					+ " parametergroupid from applications where providerid = ? and applicationid = ?", resSet -> {
-				name = resSet.getString(1);
-				description = resSet.getString(2);
-				parentApplicationId = resSet.getObject(3, Short.class);
-				internal = resSet.getObject(4, Boolean.class);
-				parameterGroupId = resSet.getObject(5, Short.class);
-				return Boolean.TRUE;
-			}, provider.shortValue(), application.shortValue()).isEmpty();
+					+ " parametergroupid from applications where providerid = ? and applicationid = ?",
+					new DataUtil.RowMapper<Boolean>() {
+						public Boolean map(ResultSet resSet) throws SQLException {
+							name = resSet.getString(1);
+							description = resSet.getString(2);
+							parentApplicationId = resSet.getObject(3, Short.class);
+							internal = resSet.getObject(4, Boolean.class);
+							parameterGroupId = resSet.getObject(5, Short.class);
+							return Boolean.TRUE;
+						}
+					}, provider.shortValue(), application.shortValue()).isEmpty();
 		} catch (SQLException e) {
 			throw new EJBException("Could not load application. " + e.toString());
 		}

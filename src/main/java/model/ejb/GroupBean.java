@@ -1,5 +1,6 @@
 package model.ejb;
 
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -48,7 +49,11 @@ public class GroupBean implements EntityBean {
 	 */
 	private ArrayList<GroupPK> findKeys(String sqlQuery, Object... params) {
 		try {
-			return DataUtil.query(sqlQuery, resSet -> new GroupPK(Short.valueOf(resSet.getShort(1))), params);
+			return DataUtil.query(sqlQuery, new DataUtil.RowMapper<GroupPK>() {
+				public GroupPK map(ResultSet resSet) throws SQLException {
+					return new GroupPK(Short.valueOf(resSet.getShort(1)));
+				}
+			}, params);
 		} catch (SQLException e) {
 			throw new EJBException("Could not find the groups. " + e.toString());
 		}
@@ -143,17 +148,19 @@ public class GroupBean implements EntityBean {
 	public void ejbLoad() {
 		try {
 			if (DataUtil.query("select name, description, internal, parentgroupid, externalid, basegroup, identifier"
-					+ " from difpublic.groups where groupid = ?", resSet -> {
-				name = resSet.getString(1);
-				description = resSet.getString(2);
-				internal = (Boolean) resSet.getObject(3);
-				short parent = resSet.getShort(4);
-				parentGroupId = resSet.wasNull() ? null : Short.valueOf(parent);
-				externalId = resSet.getString(5);
-				baseGroup = Boolean.valueOf(resSet.getBoolean(6));
-				short ident = resSet.getShort(7);
-				identifier = resSet.wasNull() ? null : Short.valueOf(ident);
-				return Boolean.TRUE;
+					+ " from difpublic.groups where groupid = ?", new DataUtil.RowMapper<Boolean>() {
+				public Boolean map(ResultSet resSet) throws SQLException {
+					name = resSet.getString(1);
+					description = resSet.getString(2);
+					internal = (Boolean) resSet.getObject(3);
+					short parent = resSet.getShort(4);
+					parentGroupId = resSet.wasNull() ? null : Short.valueOf(parent);
+					externalId = resSet.getString(5);
+					baseGroup = Boolean.valueOf(resSet.getBoolean(6));
+					short ident = resSet.getShort(7);
+					identifier = resSet.wasNull() ? null : Short.valueOf(ident);
+					return Boolean.TRUE;
+				}
 			}, groupId.shortValue()).isEmpty())
 				throw new NoSuchEntityException("Group " + groupId + " no longer exists.");
 		} catch (SQLException e) {

@@ -1,5 +1,6 @@
 package model.ejb;
 
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,7 +42,11 @@ public class GroupDetailBean implements EntityBean {
 	 */
 	private ArrayList<GroupDetailPK> findKeys(String sqlQuery, Object... params) {
 		try {
-			return DataUtil.query(sqlQuery, resSet -> new GroupDetailPK(Short.valueOf(resSet.getShort(1)), resSet.getString(2)), params);
+			return DataUtil.query(sqlQuery, new DataUtil.RowMapper<GroupDetailPK>() {
+				public GroupDetailPK map(ResultSet resSet) throws SQLException {
+					return new GroupDetailPK(Short.valueOf(resSet.getShort(1)), resSet.getString(2));
+				}
+			}, params);
 		} catch (SQLException e) {
 			throw new EJBException("Could not find the group details. " + e.toString());
 		}
@@ -72,10 +77,13 @@ public class GroupDetailBean implements EntityBean {
 
 	public void ejbLoad() {
 		try {
-			if (DataUtil.query("select value from difpublic.groupdetails where groupid = ? and key = ?", resSet -> {
-				value = resSet.getString(1);
-				return Boolean.TRUE;
-			}, groupId.shortValue(), key).isEmpty())
+			if (DataUtil.query("select value from difpublic.groupdetails where groupid = ? and key = ?",
+					new DataUtil.RowMapper<Boolean>() {
+						public Boolean map(ResultSet resSet) throws SQLException {
+							value = resSet.getString(1);
+							return Boolean.TRUE;
+						}
+					}, groupId.shortValue(), key).isEmpty())
 				throw new NoSuchEntityException("Group detail " + key + " of group " + groupId + " no longer exists.");
 		} catch (SQLException e) {
 			throw new EJBException("Could not load the group detail. " + e.toString());

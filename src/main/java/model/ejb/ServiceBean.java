@@ -1,5 +1,6 @@
 package model.ejb;
 
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -64,7 +65,11 @@ public class ServiceBean implements EntityBean {
 
 	private ArrayList findKeys(String query, Object[] args) {
 		try {
-			return DataUtil.query(query, resSet -> new ServicePK(resSet.getObject(1, Short.class), resSet.getString(2)), args);
+			return DataUtil.query(query, new DataUtil.RowMapper<ServicePK>() {
+				public ServicePK map(ResultSet resSet) throws SQLException {
+					return new ServicePK(resSet.getObject(1, Short.class), resSet.getString(2));
+				}
+			}, args);
 		} catch (SQLException e) {
 			throw new EJBException("Could not find services. " + e.toString());
 		}
@@ -72,11 +77,14 @@ public class ServiceBean implements EntityBean {
 
 	public void ejbLoad() {
 		try {
-			if (DataUtil.query("select namemessageid, descriptionmessageid from services where providerid = ? and serviceid = ?", resSet -> {
-				nameMessageId = resSet.getObject(1, Long.class);
-				descriptionMessageId = resSet.getObject(2, Long.class);
-				return Boolean.TRUE;
-			}, providerId.shortValue(), serviceId).isEmpty())
+			if (DataUtil.query("select namemessageid, descriptionmessageid from services where providerid = ? and serviceid = ?",
+					new DataUtil.RowMapper<Boolean>() {
+						public Boolean map(ResultSet resSet) throws SQLException {
+							nameMessageId = resSet.getObject(1, Long.class);
+							descriptionMessageId = resSet.getObject(2, Long.class);
+							return Boolean.TRUE;
+						}
+					}, providerId.shortValue(), serviceId).isEmpty())
 				throw new NoSuchEntityException("Service " + providerId + "-" + serviceId + " not found.");
 		} catch (SQLException e) {
 			throw new EJBException("Could not load service. " + e.toString());

@@ -1,5 +1,6 @@
 package model.ejb;
 
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -111,7 +112,11 @@ public class ServiceConfigurationBean implements EntityBean {
 
 	private ArrayList findKeys(String query, Object[] args) {
 		try {
-			return DataUtil.query(query, resSet -> new ServiceConfigurationPK(new Integer(resSet.getInt(1))), args);
+			return DataUtil.query(query, new DataUtil.RowMapper<ServiceConfigurationPK>() {
+				public ServiceConfigurationPK map(ResultSet resSet) throws SQLException {
+					return new ServiceConfigurationPK(new Integer(resSet.getInt(1)));
+				}
+			}, args);
 		} catch (SQLException e) {
 			throw new EJBException("Could not find service configurations. " + e.toString());
 		}
@@ -120,17 +125,20 @@ public class ServiceConfigurationBean implements EntityBean {
 	public void ejbLoad() {
 		try {
 			if (DataUtil.query("select providerid, applicationid, mediaid, serviceid,"
-					+ " rulegroupid, parametergroupid, publico from serviceconfigurations where serviceconfigurationid = ?", resSet -> {
-				providerId = resSet.getObject(1, Short.class);
-				applicationId = resSet.getObject(2, Short.class);
-				mediaId = resSet.getObject(3, Short.class);
-				serviceId = resSet.getString(4);
-				ruleGroupId = resSet.getObject(5, Short.class);
-				parameterGroupId = resSet.getObject(6, Short.class);
-				// a null publico reads as false
-				publico = resSet.getBoolean(7);
-				return Boolean.TRUE;
-			}, serviceConfigurationId.intValue()).isEmpty())
+					+ " rulegroupid, parametergroupid, publico from serviceconfigurations where serviceconfigurationid = ?",
+					new DataUtil.RowMapper<Boolean>() {
+						public Boolean map(ResultSet resSet) throws SQLException {
+							providerId = resSet.getObject(1, Short.class);
+							applicationId = resSet.getObject(2, Short.class);
+							mediaId = resSet.getObject(3, Short.class);
+							serviceId = resSet.getString(4);
+							ruleGroupId = resSet.getObject(5, Short.class);
+							parameterGroupId = resSet.getObject(6, Short.class);
+							// a null publico reads as false
+							publico = resSet.getBoolean(7);
+							return Boolean.TRUE;
+						}
+					}, serviceConfigurationId.intValue()).isEmpty())
 				throw new NoSuchEntityException("Service configuration " + serviceConfigurationId + " not found.");
 		} catch (SQLException e) {
 			throw new EJBException("Could not load service configuration. " + e.toString());

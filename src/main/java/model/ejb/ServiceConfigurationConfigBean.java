@@ -1,5 +1,6 @@
 package model.ejb;
 
+import java.sql.ResultSet;
 import java.sql.SQLException;
 
 import javax.ejb.EJBException;
@@ -57,12 +58,15 @@ public class ServiceConfigurationConfigBean implements EntityBean {
 	private boolean load(Integer servConfId, Short config) {
 		try {
 			return !DataUtil.query("select rulegroupid, configname, providerid"
-					+ " from serviceconfigurationconfigs where serviceconfigurationid = ? and configid = ?", resSet -> {
-				ruleGroupId = resSet.getObject(1, Short.class);
-				configName = resSet.getObject(2, Long.class);
-				providerId = resSet.getObject(3, Short.class);
-				return Boolean.TRUE;
-			}, servConfId.intValue(), config.shortValue()).isEmpty();
+					+ " from serviceconfigurationconfigs where serviceconfigurationid = ? and configid = ?",
+					new DataUtil.RowMapper<Boolean>() {
+						public Boolean map(ResultSet resSet) throws SQLException {
+							ruleGroupId = resSet.getObject(1, Short.class);
+							configName = resSet.getObject(2, Long.class);
+							providerId = resSet.getObject(3, Short.class);
+							return Boolean.TRUE;
+						}
+					}, servConfId.intValue(), config.shortValue()).isEmpty();
 		} catch (SQLException e) {
 			throw new EJBException("Could not load service configuration config. " + e.toString());
 		}

@@ -1,5 +1,6 @@
 package model.ejb;
 
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -97,7 +98,11 @@ public class ServiceConfigurationOperationBMPBean implements EntityBean {
 					+ " where sco.serviceconfigurationid = sc.serviceconfigurationid"
 					+ " and (sc.applicationid, sc.providerid) in (" + pairs + ")" + configCond
 					+ " order by sco.serviceconfigurationoperationid",
-					resSet -> new ServiceConfigurationOperationPK(new Long(resSet.getLong(1))), values.toArray());
+					new DataUtil.RowMapper<ServiceConfigurationOperationPK>() {
+						public ServiceConfigurationOperationPK map(ResultSet resSet) throws SQLException {
+							return new ServiceConfigurationOperationPK(new Long(resSet.getLong(1)));
+						}
+					}, values.toArray());
 		} catch (SQLException e) {
 			throw new EJBException("Could not find service configuration operations. " + e.toString());
 		}
@@ -112,19 +117,22 @@ public class ServiceConfigurationOperationBMPBean implements EntityBean {
 					+ " sco.descriptionmessageid, sco.enabled, sco.errormessageid, sco.isusercredential, sco.configid,"
 					+ " (select mt.message from messagetranslations mt where mt.providerid = sco.providerid"
 					+ " and mt.messageid = sco.descriptionmessageid and mt.languageid = 1)"
-					+ " from serviceconfigurationoperations sco where sco.serviceconfigurationoperationid = ?", resSet -> {
-				serviceConfigurationOperationId = id;
-				serviceConfigurationId = resSet.getObject(1, Integer.class);
-				name = resSet.getString(2);
-				providerId = resSet.getObject(3, Short.class);
-				descriptionMessageId = resSet.getObject(4, Long.class);
-				enabled = resSet.getBoolean(5);
-				errorMessageId = resSet.getObject(6, Long.class);
-				isUserCredential = resSet.getObject(7, Boolean.class);
-				configId = resSet.getObject(8, Short.class);
-				descriptionMessage = resSet.getString(9);
-				return Boolean.TRUE;
-			}, id.longValue()).isEmpty();
+					+ " from serviceconfigurationoperations sco where sco.serviceconfigurationoperationid = ?",
+					new DataUtil.RowMapper<Boolean>() {
+						public Boolean map(ResultSet resSet) throws SQLException {
+							serviceConfigurationOperationId = id;
+							serviceConfigurationId = resSet.getObject(1, Integer.class);
+							name = resSet.getString(2);
+							providerId = resSet.getObject(3, Short.class);
+							descriptionMessageId = resSet.getObject(4, Long.class);
+							enabled = resSet.getBoolean(5);
+							errorMessageId = resSet.getObject(6, Long.class);
+							isUserCredential = resSet.getObject(7, Boolean.class);
+							configId = resSet.getObject(8, Short.class);
+							descriptionMessage = resSet.getString(9);
+							return Boolean.TRUE;
+						}
+					}, id.longValue()).isEmpty();
 		} catch (SQLException e) {
 			throw new EJBException("Could not load service configuration operation. " + e.toString());
 		}

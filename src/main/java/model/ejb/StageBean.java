@@ -1,5 +1,6 @@
 package model.ejb;
 
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -68,7 +69,11 @@ public class StageBean implements EntityBean {
 
 	private ArrayList findKeys(String query, Object[] args) {
 		try {
-			return DataUtil.query(query, resSet -> new StagePK(resSet.getObject(1, Short.class), resSet.getObject(2, Integer.class)), args);
+			return DataUtil.query(query, new DataUtil.RowMapper<StagePK>() {
+				public StagePK map(ResultSet resSet) throws SQLException {
+					return new StagePK(resSet.getObject(1, Short.class), resSet.getObject(2, Integer.class));
+				}
+			}, args);
 		} catch (SQLException e) {
 			throw new EJBException("Could not find stages. " + e.toString());
 		}
@@ -78,19 +83,21 @@ public class StageBean implements EntityBean {
 		try {
 			if (DataUtil.query("select serviceconfigurationid, stage, businessobject, view,"
 					+ " cacheviewoutput, proxycacheinvalidation, errorview, callback, debug, parametergroupid, validator"
-					+ " from stages where providerid = ? and stageid = ?", resSet -> {
-				data.setServiceConfigurationId(resSet.getObject(1, Integer.class));
-				data.setStage(resSet.getObject(2, Short.class));
-				data.setBusinessObject(resSet.getString(3));
-				data.setView(resSet.getString(4));
-				data.setCacheViewOutput(resSet.getObject(5, Boolean.class));
-				data.setProxyCacheInvalidation(resSet.getObject(6, Boolean.class));
-				data.setErrorView(resSet.getString(7));
-				data.setCallBack(resSet.getString(8));
-				data.setDebug(resSet.getObject(9, Boolean.class));
-				data.setParameterGroupId(resSet.getObject(10, Short.class));
-				data.setValidator(resSet.getString(11));
-				return Boolean.TRUE;
+					+ " from stages where providerid = ? and stageid = ?", new DataUtil.RowMapper<Boolean>() {
+				public Boolean map(ResultSet resSet) throws SQLException {
+					data.setServiceConfigurationId(resSet.getObject(1, Integer.class));
+					data.setStage(resSet.getObject(2, Short.class));
+					data.setBusinessObject(resSet.getString(3));
+					data.setView(resSet.getString(4));
+					data.setCacheViewOutput(resSet.getObject(5, Boolean.class));
+					data.setProxyCacheInvalidation(resSet.getObject(6, Boolean.class));
+					data.setErrorView(resSet.getString(7));
+					data.setCallBack(resSet.getString(8));
+					data.setDebug(resSet.getObject(9, Boolean.class));
+					data.setParameterGroupId(resSet.getObject(10, Short.class));
+					data.setValidator(resSet.getString(11));
+					return Boolean.TRUE;
+				}
 			}, data.getProviderId().shortValue(), data.getStageId().intValue()).isEmpty())
 				throw new NoSuchEntityException("Stage " + ctx.getPrimaryKey() + " not found.");
 		} catch (SQLException e) {

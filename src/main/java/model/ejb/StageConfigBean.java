@@ -1,5 +1,6 @@
 package model.ejb;
 
+import java.sql.ResultSet;
 import java.sql.SQLException;
 
 import javax.ejb.EJBException;
@@ -52,12 +53,15 @@ public class StageConfigBean implements EntityBean {
 	private boolean load(Short provider, Integer stage, Short config) {
 		try {
 			return !DataUtil.query("select configobject, view, serviceconfigurationid"
-					+ " from stageconfigs where providerid = ? and stageid = ? and configid = ?", resSet -> {
-				configObject = resSet.getString(1);
-				view = resSet.getString(2);
-				serviceConfigurationId = resSet.getObject(3, Integer.class);
-				return Boolean.TRUE;
-			}, provider.shortValue(), stage.intValue(), config.shortValue()).isEmpty();
+					+ " from stageconfigs where providerid = ? and stageid = ? and configid = ?",
+					new DataUtil.RowMapper<Boolean>() {
+						public Boolean map(ResultSet resSet) throws SQLException {
+							configObject = resSet.getString(1);
+							view = resSet.getString(2);
+							serviceConfigurationId = resSet.getObject(3, Integer.class);
+							return Boolean.TRUE;
+						}
+					}, provider.shortValue(), stage.intValue(), config.shortValue()).isEmpty();
 		} catch (SQLException e) {
 			throw new EJBException("Could not load stage config. " + e.toString());
 		}

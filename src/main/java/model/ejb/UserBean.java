@@ -1,5 +1,6 @@
 package model.ejb;
 
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Collection;
 
@@ -42,8 +43,11 @@ public class UserBean implements EntityBean {
 
 	public UserPK ejbFindByPrimaryKey(UserPK pk) throws FinderException {
 		try {
-			if (DataUtil.query("select userid from difpublic.users where userid = ?", resSet -> Boolean.TRUE,
-					pk.getUserId().longValue()).isEmpty())
+			if (DataUtil.query("select userid from difpublic.users where userid = ?", new DataUtil.RowMapper<Boolean>() {
+				public Boolean map(ResultSet resSet) throws SQLException {
+					return Boolean.TRUE;
+				}
+			}, pk.getUserId().longValue()).isEmpty())
 				throw new ObjectNotFoundException("Could not find user " + pk.getUserId());
 		} catch (SQLException e) {
 			throw new EJBException("Could not find the user. " + e.toString());
@@ -54,7 +58,11 @@ public class UserBean implements EntityBean {
 	public Collection<UserPK> ejbFindByEmailAddress(String emailAddress) throws FinderException {
 		try {
 			return DataUtil.query("select userid from difpublic.users where emailaddress = ? order by userid",
-					resSet -> new UserPK(Long.valueOf(resSet.getLong(1))), emailAddress);
+					new DataUtil.RowMapper<UserPK>() {
+						public UserPK map(ResultSet resSet) throws SQLException {
+							return new UserPK(Long.valueOf(resSet.getLong(1)));
+						}
+					}, emailAddress);
 		} catch (SQLException e) {
 			throw new EJBException("Could not find the users. " + e.toString());
 		}
@@ -102,17 +110,19 @@ public class UserBean implements EntityBean {
 	public void ejbLoad() {
 		try {
 			if (DataUtil.query("select loginname, username, groupid, password, internal, emailaddress, suspension, externalid"
-					+ " from difpublic.users where userid = ?", resSet -> {
-				loginName = resSet.getString(1);
-				userName = resSet.getString(2);
-				short group = resSet.getShort(3);
-				groupId = resSet.wasNull() ? null : Short.valueOf(group);
-				password = resSet.getString(4);
-				internal = (Boolean) resSet.getObject(5);
-				emailAddress = resSet.getString(6);
-				suspension = (Boolean) resSet.getObject(7);
-				externalId = resSet.getString(8);
-				return Boolean.TRUE;
+					+ " from difpublic.users where userid = ?", new DataUtil.RowMapper<Boolean>() {
+				public Boolean map(ResultSet resSet) throws SQLException {
+					loginName = resSet.getString(1);
+					userName = resSet.getString(2);
+					short group = resSet.getShort(3);
+					groupId = resSet.wasNull() ? null : Short.valueOf(group);
+					password = resSet.getString(4);
+					internal = (Boolean) resSet.getObject(5);
+					emailAddress = resSet.getString(6);
+					suspension = (Boolean) resSet.getObject(7);
+					externalId = resSet.getString(8);
+					return Boolean.TRUE;
+				}
 			}, userId.longValue()).isEmpty())
 				throw new NoSuchEntityException("User " + userId + " no longer exists.");
 		} catch (SQLException e) {

@@ -1,5 +1,6 @@
 package model.ejb;
 
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,7 +42,11 @@ public class UserDetailBean implements EntityBean {
 	 */
 	private ArrayList<UserDetailPK> findKeys(String sqlQuery, Object... params) {
 		try {
-			return DataUtil.query(sqlQuery, resSet -> new UserDetailPK(Long.valueOf(resSet.getLong(1)), resSet.getString(2)), params);
+			return DataUtil.query(sqlQuery, new DataUtil.RowMapper<UserDetailPK>() {
+				public UserDetailPK map(ResultSet resSet) throws SQLException {
+					return new UserDetailPK(Long.valueOf(resSet.getLong(1)), resSet.getString(2));
+				}
+			}, params);
 		} catch (SQLException e) {
 			throw new EJBException("Could not find the user details. " + e.toString());
 		}
@@ -82,10 +87,13 @@ public class UserDetailBean implements EntityBean {
 
 	public void ejbLoad() {
 		try {
-			if (DataUtil.query("select value from difpublic.userdetails where userid = ? and key = ?", resSet -> {
-				value = resSet.getString(1);
-				return Boolean.TRUE;
-			}, userId.longValue(), key).isEmpty())
+			if (DataUtil.query("select value from difpublic.userdetails where userid = ? and key = ?",
+					new DataUtil.RowMapper<Boolean>() {
+						public Boolean map(ResultSet resSet) throws SQLException {
+							value = resSet.getString(1);
+							return Boolean.TRUE;
+						}
+					}, userId.longValue(), key).isEmpty())
 				throw new NoSuchEntityException("User detail " + key + " of user " + userId + " no longer exists.");
 		} catch (SQLException e) {
 			throw new EJBException("Could not load the user detail. " + e.toString());

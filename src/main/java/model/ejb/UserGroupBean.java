@@ -1,5 +1,6 @@
 package model.ejb;
 
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Collection;
 
@@ -55,8 +56,12 @@ public class UserGroupBean implements EntityBean {
 
 	public UserGroupPK ejbFindByPrimaryKey(UserGroupPK pk) throws FinderException {
 		try {
-			if (DataUtil.query("select userid from difpublic.usersgroups where userid = ? and groupid = ?", resSet -> Boolean.TRUE,
-					pk.getUserId(), pk.getGroupId()).isEmpty())
+			if (DataUtil.query("select userid from difpublic.usersgroups where userid = ? and groupid = ?",
+					new DataUtil.RowMapper<Boolean>() {
+						public Boolean map(ResultSet resSet) throws SQLException {
+							return Boolean.TRUE;
+						}
+					}, pk.getUserId(), pk.getGroupId()).isEmpty())
 				throw new ObjectNotFoundException("Could not find " + pk);
 		} catch (SQLException e) {
 			throw new EJBException("Could not find the membership. " + e.toString());
@@ -66,10 +71,13 @@ public class UserGroupBean implements EntityBean {
 
 	public Collection<UserGroupPK> ejbFindByUser(Long userId) throws FinderException {
 		try {
-			return DataUtil.query("select groupid from difpublic.usersgroups where userid = ? order by groupid", resSet -> {
-				short group = resSet.getShort(1);
-				return new UserGroupPK(userId, resSet.wasNull() ? null : Short.valueOf(group));
-			}, userId.longValue());
+			return DataUtil.query("select groupid from difpublic.usersgroups where userid = ? order by groupid",
+					new DataUtil.RowMapper<UserGroupPK>() {
+						public UserGroupPK map(ResultSet resSet) throws SQLException {
+							short group = resSet.getShort(1);
+							return new UserGroupPK(userId, resSet.wasNull() ? null : Short.valueOf(group));
+						}
+					}, userId.longValue());
 		} catch (SQLException e) {
 			throw new EJBException("Could not find the memberships. " + e.toString());
 		}

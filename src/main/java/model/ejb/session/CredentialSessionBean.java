@@ -1,5 +1,6 @@
 package model.ejb.session;
 
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -96,20 +97,24 @@ public class CredentialSessionBean extends DifSessionTransactionBean {
 
 	private ArrayList read(String query, Object[] args, int kind) {
 		try {
-			return DataUtil.query(query, rs -> {
-				if (kind == USER)
-					return new ConfigUserCredentialData(rs.getObject(1, Long.class), rs.getObject(2, Long.class), rs.getObject(3, Integer.class), null);
-				else if (kind == CONFIG_USER)
-					return new ConfigUserCredentialData(rs.getObject(1, Long.class), rs.getObject(2, Long.class), rs.getObject(3, Integer.class),
-							rs.getObject(4, Short.class));
-				else if (kind == GROUP)
-					return new GroupCredentialData(rs.getObject(1, Short.class), rs.getObject(2, Long.class));
-				else if (kind == CONFIG_GROUP)
-					return new ConfigGroupCredentialData(rs.getObject(1, Long.class), rs.getObject(2, Short.class), rs.getObject(3, Integer.class),
-							rs.getObject(4, Short.class));
-				else
-					return new ServiceConfigurationOperationData(rs.getObject(1, Long.class), rs.getObject(2, Integer.class), rs.getString(3),
-							rs.getObject(4, Short.class), rs.getObject(5, Long.class), rs.getBoolean(6), rs.getObject(7, Long.class));
+			return DataUtil.query(query, new DataUtil.RowMapper<Object>() {
+				public Object map(ResultSet rs) throws SQLException {
+					if (kind == USER)
+						return new ConfigUserCredentialData(rs.getObject(1, Long.class), rs.getObject(2, Long.class),
+								rs.getObject(3, Integer.class), null);
+					else if (kind == CONFIG_USER)
+						return new ConfigUserCredentialData(rs.getObject(1, Long.class), rs.getObject(2, Long.class),
+								rs.getObject(3, Integer.class), rs.getObject(4, Short.class));
+					else if (kind == GROUP)
+						return new GroupCredentialData(rs.getObject(1, Short.class), rs.getObject(2, Long.class));
+					else if (kind == CONFIG_GROUP)
+						return new ConfigGroupCredentialData(rs.getObject(1, Long.class), rs.getObject(2, Short.class),
+								rs.getObject(3, Integer.class), rs.getObject(4, Short.class));
+					else
+						return new ServiceConfigurationOperationData(rs.getObject(1, Long.class), rs.getObject(2, Integer.class),
+								rs.getString(3), rs.getObject(4, Short.class), rs.getObject(5, Long.class), rs.getBoolean(6),
+								rs.getObject(7, Long.class));
+				}
 			}, args);
 		} catch (SQLException e) {
 			throw new EJBException("Could not read the credentials. " + e.toString());

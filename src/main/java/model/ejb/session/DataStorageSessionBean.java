@@ -1,5 +1,6 @@
 package model.ejb.session;
 
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 
@@ -31,7 +32,11 @@ public class DataStorageSessionBean extends DifSessionTransactionBean {
 		try {
 			log.setLogId(DataUtil.query("insert into difpublic.logs (logid, serviceconfigurationid, stageid, status, " +
 					"languagename, logmessage, loginname, startdate) values (nextval('difpublic.logs_seq')::varchar, ?, ?, ?, ?, ?, ?, ?) returning logid",
-					resSet -> resSet.getString(1), log.getServiceConfigurationId(), log.getStage(), log.getStatus(), log.getLanguageName(),
+					new DataUtil.RowMapper<String>() {
+						public String map(ResultSet resSet) throws SQLException {
+							return resSet.getString(1);
+						}
+					}, log.getServiceConfigurationId(), log.getStage(), log.getStatus(), log.getLanguageName(),
 					log.getLogMessage(), log.getLoginName(), log.getStartDate()).get(0));
 		} catch (SQLException e) {
 			throw new EJBException("Could not create the log. " + e.toString());

@@ -1,5 +1,6 @@
 package model.ejb.session;
 
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -113,17 +114,19 @@ public class MessageSessionBean extends DifSessionTransactionBean {
 	 */
 	private Object read(String query, Object[] args, boolean isLanguage) {
 		try {
-			ArrayList<Object> rows = DataUtil.query(query, resSet -> {
-				if (isLanguage)
-					return new LanguageData(resSet.getObject(1, Short.class), resSet.getObject(2, Short.class), resSet.getString(3),
-							resSet.getObject(4, Long.class));
-				MessageTranslationData data = new MessageTranslationData();
-				data.setProviderId(resSet.getObject(1, Short.class));
-				data.setMessageId(resSet.getObject(2, Long.class));
-				data.setMessageText(resSet.getString(3));
-				data.setLanguageId(resSet.getObject(4, Short.class));
-				data.setCustom(resSet.getObject(5, Boolean.class));
-				return data;
+			ArrayList<Object> rows = DataUtil.query(query, new DataUtil.RowMapper<Object>() {
+				public Object map(ResultSet resSet) throws SQLException {
+					if (isLanguage)
+						return new LanguageData(resSet.getObject(1, Short.class), resSet.getObject(2, Short.class),
+								resSet.getString(3), resSet.getObject(4, Long.class));
+					MessageTranslationData data = new MessageTranslationData();
+					data.setProviderId(resSet.getObject(1, Short.class));
+					data.setMessageId(resSet.getObject(2, Long.class));
+					data.setMessageText(resSet.getString(3));
+					data.setLanguageId(resSet.getObject(4, Short.class));
+					data.setCustom(resSet.getObject(5, Boolean.class));
+					return data;
+				}
 			}, args);
 			return rows.isEmpty() ? null : rows.get(0);
 		} catch (SQLException e) {

@@ -1,5 +1,6 @@
 package model.ejb.session;
 
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 
@@ -47,11 +48,13 @@ public class ParameterSessionBean extends DifSessionTransactionBean {
 
 	private ArrayList findParameters(String query, Object[] args) {
 		try {
-			return DataUtil.query(query, resSet -> {
-				ParameterData param = new ParameterData();
-				param.setKey(resSet.getString(1));
-				param.setValue(resSet.getString(2));
-				return param;
+			return DataUtil.query(query, new DataUtil.RowMapper<ParameterData>() {
+				public ParameterData map(ResultSet resSet) throws SQLException {
+					ParameterData param = new ParameterData();
+					param.setKey(resSet.getString(1));
+					param.setValue(resSet.getString(2));
+					return param;
+				}
 			}, args);
 		} catch (SQLException e) {
 			throw new EJBException("Could not read the parameters. " + e.toString());

@@ -1,5 +1,6 @@
 package model.ejb.session;
 
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 
@@ -70,15 +71,18 @@ public class ProgramApplicationSessionBean extends DifSessionTransactionBean {
 	 */
 	private ArrayList read(String query, Object[] args, char kind) {
 		try {
-			return DataUtil.query(query, rs -> {
-				if (kind == 'M')
-					return new MediaData(rs.getObject(1, Short.class), rs.getString(2), rs.getString(3));
-				else if (kind == 'A')
-					return new ApplicationMediaData(rs.getObject(1, Short.class), rs.getObject(2, Short.class), rs.getObject(3, Short.class),
-							rs.getObject(4, Short.class), rs.getObject(5, Short.class), rs.getObject(6, Short.class),
-							rs.getObject(7, Short.class), rs.getString(8), rs.getObject(9, Short.class), rs.getObject(10, Short.class));
-				else
-					return rs.getObject(1, Short.class);
+			return DataUtil.query(query, new DataUtil.RowMapper<Object>() {
+				public Object map(ResultSet rs) throws SQLException {
+					if (kind == 'M')
+						return new MediaData(rs.getObject(1, Short.class), rs.getString(2), rs.getString(3));
+					else if (kind == 'A')
+						return new ApplicationMediaData(rs.getObject(1, Short.class), rs.getObject(2, Short.class),
+								rs.getObject(3, Short.class), rs.getObject(4, Short.class), rs.getObject(5, Short.class),
+								rs.getObject(6, Short.class), rs.getObject(7, Short.class), rs.getString(8),
+								rs.getObject(9, Short.class), rs.getObject(10, Short.class));
+					else
+						return rs.getObject(1, Short.class);
+				}
 			}, args);
 		} catch (SQLException e) {
 			throw new EJBException("Could not read the application data. " + e.toString());

@@ -1,5 +1,6 @@
 package model.ejb.session;
 
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 
@@ -39,8 +40,11 @@ public class RuleSessionBean extends DifSessionTransactionBean {
 
 	private ArrayList findRules(String query, Object[] args) {
 		try {
-			return DataUtil.query(query,
-					resSet -> new RuleData(new Short(resSet.getShort(1)), new Short(resSet.getShort(2)), resSet.getString(3)), args);
+			return DataUtil.query(query, new DataUtil.RowMapper<RuleData>() {
+				public RuleData map(ResultSet resSet) throws SQLException {
+					return new RuleData(new Short(resSet.getShort(1)), new Short(resSet.getShort(2)), resSet.getString(3));
+				}
+			}, args);
 		} catch (SQLException e) {
 			throw new EJBException("Could not read the rules. " + e.toString());
 		}

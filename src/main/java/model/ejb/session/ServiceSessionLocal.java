@@ -15,7 +15,6 @@ public interface ServiceSessionLocal extends javax.ejb.EJBLocalObject {
 	public model.interfaces.ServiceConfigurationData getServiceConfiguration(Integer serviceconfigurationId) throws javax.naming.NamingException, javax.ejb.FinderException;
 	public java.util.ArrayList getServiceConfigurations(String servConfs) throws javax.naming.NamingException, javax.ejb.FinderException;
 	public java.util.ArrayList getAllServiceOperations(String program, Short providerId, Short application, Short language) throws javax.ejb.FinderException, javax.naming.NamingException, javax.ejb.CreateException;
-	public java.util.ArrayList getServiceCredDataFromOperations(java.util.ArrayList operations, java.util.ArrayList appsTofilter, Short language) throws javax.ejb.FinderException, javax.naming.NamingException;
 	public java.util.ArrayList getAllServiceConfigurations(String serviceName, String serviceId) throws javax.naming.NamingException, javax.ejb.FinderException;
 	public java.util.ArrayList getServiceConfigurations(String nameMessage, Short languageId, Short provider, Short appId, Short mediaId, util.sql.OrderByClause orderBy) throws javax.naming.NamingException, javax.ejb.FinderException;
 	public int countServiceConfigurations(String nameMessage, Short languageId, Short provider, Short appId, Short mediaId) throws javax.naming.NamingException, javax.ejb.FinderException;

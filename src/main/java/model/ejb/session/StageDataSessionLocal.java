@@ -22,14 +22,4 @@ public interface StageDataSessionLocal extends javax.ejb.EJBLocalObject {
 	public String getServiceName() throws model.exceptions.DIFModelException;
 	public String getStageErrorView() throws model.exceptions.DIFModelException;
 	public model.interfaces.StageData getStageData() throws model.exceptions.DIFModelException;
-	public Integer getStageId();
-	public Short getApplicationId();
-	public Short getMediaId();
-	public String getServiceId();
-	public String getLanguage();
-	public Short getConfig();
-	public boolean hasConfig();
-	public model.interfaces.StageConfigData getStageConfigData();
-	public Short getProviderId();
-	public Short getStage();
 }

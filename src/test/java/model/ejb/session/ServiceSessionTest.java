@@ -154,7 +154,7 @@ public class ServiceSessionTest {
 			app.setProviderId(P);
 			app.setApplicationId(a);
 			apps.add(app);
-			ArrayList l = s.getServiceCredDataFromOperations(ops, apps, L2);
+			ArrayList l = new ServiceSessionSession().getServiceCredDataFromOperations(ops, apps, L2);
 			assertEquals(apps.size(), l.size());
 			assertEquals("READ", ((ServiceCredentialData) l.get(0)).getOperationName());
 		}
