@@ -230,11 +230,11 @@ public abstract class ApplicationBMPBean implements EntityBean {
 			setApplicationId(new Short(resSet.getShort(2)));
 			setName(resSet.getString(3));
 			setDescription(resSet.getString(4));
-			// getShort returns 0 for SQL NULL, so a missing parent or group id is stored as 0, not
-			// null.
-			setParentApplicationId( new Short( resSet.getShort(5) ) );
+			if (resSet.getObject(5) != null) setParentApplicationId( new Short( resSet.getShort(5) ) );
+			else setParentApplicationId(null);
 			setInternal(new Boolean( resSet.getBoolean(6) ));
-			setParameterGroupId(new Short( resSet.getShort(7) ));
+			if (resSet.getObject(7) != null) setParameterGroupId(new Short( resSet.getShort(7) ));
+			else setParameterGroupId(null);
 
 		} catch (SQLException e) {
 			throw new EJBException("Could not find all inventory items. "

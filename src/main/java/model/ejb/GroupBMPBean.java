@@ -193,9 +193,10 @@ public abstract class GroupBMPBean implements EntityBean {
 			setName(new String(resSet.getString(2)));
 			setDescription(resSet.getString(3));
 			setInternal(resSet.getBoolean(4));
-			// NULL parent and identifier columns become 0 through getShort.
-			setParentGroupId(resSet.getShort(5));
-			setIdentifier(resSet.getShort(6));
+			if (resSet.getObject(5) != null) setParentGroupId(new Short(resSet.getShort(5)));
+			else setParentGroupId(null);
+			if (resSet.getObject(6) != null) setIdentifier(new Short(resSet.getShort(6)));
+			else setIdentifier(null);
 			setExternalId(resSet.getString(7));
 
 		} catch (SQLException e) {

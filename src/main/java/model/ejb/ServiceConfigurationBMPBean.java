@@ -400,11 +400,11 @@ public abstract class ServiceConfigurationBMPBean implements EntityBean {
 
 			setServiceId(resSet.getString(5));
 			
-			// getShort returns 0 for SQL NULL, so a configuration with no rule group or parameter
-			// group loads as 0 here rather than null.
-			setRuleGroupId(new Short(resSet.getShort(6)));
+			if (resSet.getObject(6) != null) setRuleGroupId(new Short(resSet.getShort(6)));
+			else setRuleGroupId(null);
 			
-			setParameterGroupId(new Short(resSet.getShort(7)));
+			if (resSet.getObject(7) != null) setParameterGroupId(new Short(resSet.getShort(7)));
+			else setParameterGroupId(null);
 			
 			setServiceName(resSet.getString(8));
 

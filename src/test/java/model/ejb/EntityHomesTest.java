@@ -126,7 +126,8 @@ public class EntityHomesTest {
 		int c1 = sc(3, 3, "A1" + N), c2 = sc(3, 3, "A2" + N);
 		ApplicationBMPLocalHome h = ApplicationBMPUtil.getLocalHome();
 		ApplicationBMPData d = ((ApplicationBMPLocal) h.findAllByApplications("" + P).iterator().next()).getData();
-		assertEquals(asList((short) 1, P, "one" + N, "d", true), asList(d.getProviderId(), d.getApplicationId(), d.getName(), d.getDescription(), d.getInternal()));
+		assertEquals(asList((short) 1, P, "one" + N, "d", true, null, null), asList(d.getProviderId(), d.getApplicationId(), d.getName(), d.getDescription(),
+				d.getInternal(), d.getParentApplicationId(), d.getParameterGroupId()));
 		Collection c = h.findAllByServiceConfigurations(c1 + ", " + c2);
 		assertEquals(1, c.size());
 		d = ((ApplicationBMPLocal) c.iterator().next()).getData();
@@ -179,8 +180,8 @@ public class EntityHomesTest {
 		for (Object o : h.findByServiceNameAndId("service" + N, s)) {
 			ServiceConfigurationBMPData x = ((ServiceConfigurationBMPLocal) o).getData();
 			ids.add(x.getServiceConfigurationId());
-			assertEquals(asList(P, (short) 4, P, s, (short) 5, "Service" + N, "app4" + N, "media" + N), asList(x.getProviderId(), x.getApplicationId(),
-					x.getMediaId(), x.getServiceId(), x.getRuleGroupId(), x.getServiceName(), x.getApplicationName(), x.getMediaName()));
+			assertEquals(asList(P, (short) 4, P, s, (short) 5, null, "Service" + N, "app4" + N, "media" + N), asList(x.getProviderId(), x.getApplicationId(),
+					x.getMediaId(), x.getServiceId(), x.getRuleGroupId(), x.getParameterGroupId(), x.getServiceName(), x.getApplicationName(), x.getMediaName()));
 		}
 		assertEquals(new HashSet<Integer>(asList(id, generated)), ids);
 		assertTrue(generated > id);

@@ -164,14 +164,15 @@ public class UserGroupSessionTest {
 
 	@Test
 	public void groupLists() throws Exception {
-		Short a = group(uniq("L"), null), b = group(uniq("L"), null);
+		Short a = group(uniq("L"), null), b = group(uniq("L"), a);
 		sql("update difpublic.groups set basegroup = true where groupid = ?", a);
 		s.updateGroupExternalId(b, uniq("e"));
 		assertTrue(gids(s.getAllGroups()).containsAll(set(a, b)));
 		List<Object> base = gids(s.getBaseGroups()), noExt = gids(s.getAllGroupsWithoutExternalId());
 		assertTrue(base.contains(a) && !base.contains(b));
 		assertTrue(noExt.contains(a) && !noExt.contains(b));
-		assertEquals(set(a, b), new HashSet<Object>(gids(s.getGroupsByCollectionId(Arrays.asList(a.toString(), b.toString())))));
+		assertEquals(set(a + " null null", b + " " + a + " null"), new HashSet<Object>(col(s.getGroupsByCollectionId(Arrays.asList(a.toString(), b.toString())),
+				o -> ((GroupData) o).getGroupId() + " " + ((GroupData) o).getParentGroupId() + " " + ((GroupData) o).getIdentifier())));
 		Short c = group(uniq("L"), null);
 		Long u = user(uniq("u"), a);
 		s.addGroupUser(b, u);
