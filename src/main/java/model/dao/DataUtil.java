@@ -65,7 +65,13 @@ public class DataUtil {
 	 * list when none match.
 	 */
 	public static <T> ArrayList<T> query(String sql, RowMapper<T> mapper, Object... params) throws SQLException {
-		Connection conn = getDIFdbConnection();
+		return query(getDIFdbConnection(), sql, mapper, params);
+	}
+
+	/**
+	 * The same on the given connection, which is closed afterwards.
+	 */
+	public static <T> ArrayList<T> query(Connection conn, String sql, RowMapper<T> mapper, Object... params) throws SQLException {
 		try {
 			ResultSet resSet = prepare(conn, sql, params).executeQuery();
 			ArrayList<T> rows = new ArrayList<T>();
@@ -84,7 +90,13 @@ public class DataUtil {
 	 * Runs an update on the DIF database with params bound in order; the update count.
 	 */
 	public static int update(String sql, Object... params) throws SQLException {
-		Connection conn = getDIFdbConnection();
+		return update(getDIFdbConnection(), sql, params);
+	}
+
+	/**
+	 * The same on the given connection, which is closed afterwards.
+	 */
+	public static int update(Connection conn, String sql, Object... params) throws SQLException {
 		try {
 			return prepare(conn, sql, params).executeUpdate();
 		} finally {

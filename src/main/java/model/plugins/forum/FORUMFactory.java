@@ -1,7 +1,5 @@
 package model.plugins.forum;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
@@ -31,58 +29,21 @@ public class FORUMFactory {
 	 * Returns the user with this username, or null when there is none.
 	 */
 	public ForumUserData findUserByID(String username) throws SQLException {
-		ForumUserData res = null;
-		Connection conn = null;
-		PreparedStatement prepStat = null;
-		try {
-			conn = DataUtil.getForumConnection();
-			prepStat = conn.prepareStatement(Q_FIND_USER_BY_NAME);
-			prepStat.setString(1, username);
-			ResultSet resSet = prepStat.executeQuery();
-			if (resSet.next())
-				res = new ForumUserData(resSet.getInt(1), resSet.getString(2), resSet.getString(3));
-		} finally {
-			try {
-				prepStat.close();
-			} catch (Throwable e) {
+		ArrayList<ForumUserData> res = DataUtil.query(DataUtil.getForumConnection(), Q_FIND_USER_BY_NAME, new DataUtil.RowMapper<ForumUserData>() {
+			public ForumUserData map(ResultSet resSet) throws SQLException {
+				return new ForumUserData(resSet.getInt(1), resSet.getString(2), resSet.getString(3));
 			}
-			try {
-				conn.close();
-			} catch (Throwable e) {
-			}
-		}
-		return res;
+		}, username);
+		return res.isEmpty() ? null : res.get(0);
 	}
 
 	/**
 	 * Returns the new user's id.
 	 */
 	public int insertUser(String username, String email, String password) throws SQLException {
-		int res = 0;
-		Connection conn = null;
-		PreparedStatement prepStat = null;
-		try {
-			conn = DataUtil.getForumConnection();
-			prepStat = conn.prepareStatement(Q_INSERT_USER);
-			prepStat.setString(1, username);
-			prepStat.setString(2, password);
-			prepStat.setString(3, email);
-			// phpBB 2 keeps times as unix seconds.
-			prepStat.setInt(4, (int) (System.currentTimeMillis() / 1000));
-			ResultSet resSet = prepStat.executeQuery();
-			if (resSet.next())
-				res = resSet.getInt(1);
-		} finally {
-			try {
-				prepStat.close();
-			} catch (Throwable e) {
-			}
-			try {
-				conn.close();
-			} catch (Throwable e) {
-			}
-		}
-		return res;
+		// phpBB 2 keeps times as unix seconds.
+		return DataUtil.query(DataUtil.getForumConnection(), Q_INSERT_USER, INT, username, password, email,
+				(int) (System.currentTimeMillis() / 1000)).get(0);
 	}
 
 	public void updateUser(String username, String email, String password) throws SQLException {
@@ -93,27 +54,7 @@ public class FORUMFactory {
 	 * Returns the ids of the groups with this name, an empty list when there is none.
 	 */
 	public ArrayList<Integer> findGroupByName(String groupName) throws SQLException {
-		ArrayList<Integer> res = new ArrayList<Integer>();
-		Connection conn = null;
-		PreparedStatement prepStat = null;
-		try {
-			conn = DataUtil.getForumConnection();
-			prepStat = conn.prepareStatement(Q_FIND_GROUP_BY_NAME);
-			prepStat.setString(1, groupName);
-			ResultSet resSet = prepStat.executeQuery();
-			while (resSet.next())
-				res.add(resSet.getInt(1));
-		} finally {
-			try {
-				prepStat.close();
-			} catch (Throwable e) {
-			}
-			try {
-				conn.close();
-			} catch (Throwable e) {
-			}
-		}
-		return res;
+		return DataUtil.query(DataUtil.getForumConnection(), Q_FIND_GROUP_BY_NAME, INT, groupName);
 	}
 
 	/**
@@ -137,24 +78,13 @@ public class FORUMFactory {
 	}
 
 	// Private
-	private void execute(String query, Object... values) throws SQLException {
-		Connection conn = null;
-		PreparedStatement prepStat = null;
-		try {
-			conn = DataUtil.getForumConnection();
-			prepStat = conn.prepareStatement(query);
-			for (int i = 0; i < values.length; i++)
-				prepStat.setObject(i + 1, values[i]);
-			prepStat.execute();
-		} finally {
-			try {
-				prepStat.close();
-			} catch (Throwable e) {
-			}
-			try {
-				conn.close();
-			} catch (Throwable e) {
-			}
+	private static final DataUtil.RowMapper<Integer> INT = new DataUtil.RowMapper<Integer>() {
+		public Integer map(ResultSet resSet) throws SQLException {
+			return resSet.getInt(1);
 		}
+	};
+
+	private void execute(String query, Object... values) throws SQLException {
+		DataUtil.update(DataUtil.getForumConnection(), query, values);
 	}
 }
