@@ -13,6 +13,7 @@ import javax.ejb.EJBException;
 import javax.ejb.EntityBean;
 import javax.ejb.EntityContext;
 import javax.ejb.FinderException;
+import javax.ejb.NoSuchEntityException;
 
 import model.BeanUtils;
 import model.dao.DataUtil;
@@ -90,15 +91,15 @@ public abstract class ApplicationBMPBean implements EntityBean {
 	}
 
 	/**
-	 * Builds keys from a comma-separated id list with a null provider. Tokens are not trimmed, so
-	 * "1, 2" throws NumberFormatException.
+	 * Builds keys from a comma-separated id list with a null provider; each id is trimmed, so
+	 * "1, 2" gives ids 1 and 2.
 	 */
 	public Collection<ApplicationPK> ejbFindAllByApplications(String apps) throws FinderException {
 		StringTokenizer strToken = new StringTokenizer(apps, ",", false);
 		ArrayList<ApplicationPK> itemList = new ArrayList<ApplicationPK>();
 
 		while (strToken.hasMoreElements()) {
-			Short appId = new Short(strToken.nextToken());
+			Short appId = new Short(strToken.nextToken().trim());
 			itemList.add(new ApplicationPK(null, appId));
 		}
 
@@ -172,11 +173,9 @@ public abstract class ApplicationBMPBean implements EntityBean {
 			throw new EJBException("Could not find all inventory items. "
 					+ e.toString());
 		} finally {
-			// If getting a connection failed, connection is still null here and close() throws
-			// NullPointerException.
 			try {
 				connection.close();
-			} catch (SQLException e1) {
+			} catch (Exception e1) {
 			}
 		}
 
@@ -219,11 +218,11 @@ public abstract class ApplicationBMPBean implements EntityBean {
 			prepStat.execute();
 			ResultSet resSet = prepStat.getResultSet();
 
-			// When no row is found, this closes the resources but does not return. The reads that
-			// follow then fail on a closed result set with an SQLException.
+			// No matching row means the entity is gone.
 			if (!resSet.next()) {
 				prepStat.close();
 				connection.close();
+				throw new NoSuchEntityException("Application " + getApplicationId() + " not found.");
 			}
 
 			setProviderId(new Short(resSet.getShort(1)));
@@ -242,7 +241,7 @@ public abstract class ApplicationBMPBean implements EntityBean {
 		} finally {
 			try {
 				connection.close();
-			} catch (SQLException e1) {
+			} catch (Exception e1) {
 			}
 		}
 	}

@@ -14,6 +14,7 @@ import javax.ejb.EJBException;
 import javax.ejb.EntityBean;
 import javax.ejb.EntityContext;
 import javax.ejb.FinderException;
+import javax.ejb.NoSuchEntityException;
 
 import model.BeanUtils;
 import model.dao.DataUtil;
@@ -90,10 +91,12 @@ public abstract class GroupBMPBean implements EntityBean {
 		Connection conn = null;
 		PreparedStatement prepStat = null;
 
-		// Before inserting, the sequence is restarted at MAX(GROUPID)+1 so new ids cannot collide
-		// with rows inserted outside it. Example: max 41 gives restart 42. An empty table gives
-		// MAX NULL, which getLong reads as 0, so the restart is 1.
-		String MAX_USERID = "SELECT MAX(GROUPID) FROM DIFPUBLIC.GROUPS";
+		// Before inserting, the sequence is restarted at MAX(GROUPID)+1 when the table is ahead of
+		// it, so new ids cannot collide with rows inserted outside it. Example: max 41 with the
+		// sequence at 40 gives restart 42. A sequence in step is left alone, so concurrent creates
+		// take distinct ids from it.
+		String MAX_USERID = "SELECT MAX(GROUPID), (SELECT CASE WHEN IS_CALLED THEN LAST_VALUE ELSE LAST_VALUE - 1 END"
+				+ " FROM DIFPUBLIC.GROUPS_SEQ) FROM DIFPUBLIC.GROUPS";
 		String SYNCRONIZE_SEQUENCE = "ALTER SEQUENCE DIFPUBLIC.GROUPS_SEQ RESTART WITH ";
 
 		long maxUserId = 1;
@@ -115,11 +118,13 @@ public abstract class GroupBMPBean implements EntityBean {
 
 			// The number is concatenated because ALTER SEQUENCE takes no bind parameter. It is a
 			// long computed here, never caller input.
-			prepStat = conn
-					.prepareStatement(SYNCRONIZE_SEQUENCE + String.valueOf(maxUserId));
-			prepStat.execute();
+			if (maxUserId > resultSet.getLong(2) + 1) {
+				prepStat = conn
+						.prepareStatement(SYNCRONIZE_SEQUENCE + String.valueOf(maxUserId));
+				prepStat.execute();
+			}
 
-			prepStat = conn.prepareStatement(INSERT_QUERY);
+			prepStat = conn.prepareStatement(INSERT_QUERY + " RETURNING GROUPID");
 
 			// Nullable columns are bound with explicit setNull and SQL types. Name is required.
 			prepStat.setString(1, data.getName() );
@@ -140,7 +145,9 @@ public abstract class GroupBMPBean implements EntityBean {
 				prepStat.setNull(5, Types.VARCHAR);
 			} else { prepStat.setString(5, data.getExternalId() ); }
 
-			prepStat.execute();
+			ResultSet inserted = prepStat.executeQuery();
+			inserted.next();
+			maxUserId = inserted.getLong(1);
 		} catch (SQLException ex) {
 			throw new CreateException(ex.toString());
 		} finally {
@@ -181,18 +188,19 @@ public abstract class GroupBMPBean implements EntityBean {
 			prepStat.execute();
 			ResultSet resSet = prepStat.getResultSet();
 
-			// No matching row does not stop execution. The reads below then fail on a closed
-			// result set, and the SQLException becomes an EJBException.
+			// No matching row means the entity is gone.
 			if (!resSet.next()) {
 				prepStat.close();
 				connection.close();
+				throw new NoSuchEntityException("Group " + getGroupId() + " not found.");
 			}
 
 			setGroupId(new Short(resSet.getShort(1)));
 			// new String throws NullPointerException if name is NULL.
 			setName(new String(resSet.getString(2)));
 			setDescription(resSet.getString(3));
-			setInternal(resSet.getBoolean(4));
+			if (resSet.getObject(4) != null) setInternal(resSet.getBoolean(4));
+			else setInternal(null);
 			if (resSet.getObject(5) != null) setParentGroupId(new Short(resSet.getShort(5)));
 			else setParentGroupId(null);
 			if (resSet.getObject(6) != null) setIdentifier(new Short(resSet.getShort(6)));
@@ -205,11 +213,11 @@ public abstract class GroupBMPBean implements EntityBean {
 		} finally {
 			try {
 				prepStat.close();
-			} catch (SQLException e1) {
+			} catch (Exception e1) {
 			}
 			try {
 				connection.close();
-			} catch (SQLException e1) {
+			} catch (Exception e1) {
 			}
 		}
 	}
@@ -352,10 +360,9 @@ public abstract class GroupBMPBean implements EntityBean {
 	 */
 	public Collection<GroupPK> ejbFindByExternalIdCaseInsensive(String externalId)
 	throws FinderException {
-		// The argument is a LIKE pattern, so % and _ in it act as wildcards.
 		String query = 
 			"select groupid from difpublic.groups u " +
-			"where lower(u.externalid) like lower(?)";
+			"where lower(u.externalid) = lower(?)";
 
 		Connection conn = null;
 		PreparedStatement prepStat = null;
@@ -438,11 +445,11 @@ public abstract class GroupBMPBean implements EntityBean {
 		} finally {
 			try {
 				prepStat.close();
-			} catch (SQLException e1) {
+			} catch (Exception e1) {
 			}
 			try {
 				conn.close();
-			} catch (SQLException e1) {
+			} catch (Exception e1) {
 			}
 		}
 

@@ -12,6 +12,7 @@ import javax.ejb.EJBException;
 import javax.ejb.EntityBean;
 import javax.ejb.EntityContext;
 import javax.ejb.FinderException;
+import javax.ejb.NoSuchEntityException;
 
 import model.dao.DataUtil;
 import model.interfaces.LogBMPData;
@@ -61,6 +62,7 @@ public abstract class LogBMPBean implements EntityBean {
 			if (!resSet.next()) {
 				prepStat.close();
 				connection.close();
+				throw new NoSuchEntityException("Log " + getLogId() + " not found.");
 			}
 
 			// Columns are read by position and must follow the order of the select list.
@@ -80,11 +82,11 @@ public abstract class LogBMPBean implements EntityBean {
 			// release resources.
 			try {
 				prepStat.close();
-			} catch (SQLException e) { }
+			} catch (Exception e) { }
 
 			try {
 				connection.close();
-			} catch (SQLException e) { }
+			} catch (Exception e) { }
 		}
 	}
 	
@@ -188,7 +190,7 @@ public abstract class LogBMPBean implements EntityBean {
 			// release resources.
 			try {
 				connection.close();
-			} catch (SQLException e) { }
+			} catch (Exception e) { }
 		}
 		return itemList;
 	}

@@ -10,6 +10,7 @@ import javax.ejb.EJBException;
 import javax.ejb.EntityBean;
 import javax.ejb.EntityContext;
 import javax.ejb.FinderException;
+import javax.ejb.ObjectNotFoundException;
 
 import model.BeanUtils;
 import model.dao.DataUtil;
@@ -119,10 +120,22 @@ public abstract class MessageBMPBean implements EntityBean {
 		MessagePK pk = (MessagePK) ctx.getPrimaryKey();
 		setProviderId(pk.getProviderId());
 		setMessageId(pk.getMessageId());
+		setHasWildCard(hasWildCard);
 	}
 	
 	public MessagePK ejbFindByPrimaryKey(MessagePK pk) throws FinderException {
-		// This returns the key unchanged without querying the table.
+		// The key is returned unchanged when its row exists.
+		try {
+			if (DataUtil.query("select messageid from difpublic.messages where providerid = ? and messageid = ?",
+					new DataUtil.RowMapper<Long>() {
+						public Long map(ResultSet resSet) throws SQLException {
+							return resSet.getLong(1);
+						}
+					}, pk.getProviderId(), pk.getMessageId()).isEmpty())
+				throw new ObjectNotFoundException("Message " + pk.getMessageId() + " not found.");
+		} catch (SQLException e) {
+			throw new EJBException(e.toString());
+		}
 		return pk;
 	}
 	
@@ -170,7 +183,7 @@ public abstract class MessageBMPBean implements EntityBean {
 			// release resources.
 			try {
 				connection.close();
-			} catch (SQLException e) { }
+			} catch (Exception e) { }
 		}
 	}
 	

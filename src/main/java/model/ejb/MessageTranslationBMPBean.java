@@ -274,13 +274,13 @@ public abstract class MessageTranslationBMPBean implements EntityBean {
       try {
         prepStat.close();
       }
-      catch (SQLException e1) {
+      catch (Exception e1) {
       }
       //free connection
       try {
         conn.close();
       }
-      catch (SQLException e) {
+      catch (Exception e) {
       }
     }
     return itemList;
@@ -332,13 +332,13 @@ public abstract class MessageTranslationBMPBean implements EntityBean {
       try {
         prepStat.close();
       }
-      catch (SQLException e1) {
+      catch (Exception e1) {
       }
       //free connection
       try {
         conn.close();
       }
-      catch (SQLException e) {
+      catch (Exception e) {
       }
     }
     return itemList;
@@ -393,13 +393,13 @@ public abstract class MessageTranslationBMPBean implements EntityBean {
       try {
         prepStat.close();
       }
-      catch (SQLException e1) {
+      catch (Exception e1) {
       }
       //free connection
       try {
         conn.close();
       }
-      catch (SQLException e) {
+      catch (Exception e) {
       }
     }
     return itemList;
@@ -457,13 +457,13 @@ public abstract class MessageTranslationBMPBean implements EntityBean {
       try {
         prepStat.close();
       }
-      catch (SQLException e1) {
+      catch (Exception e1) {
       }
       //free connection
       try {
         conn.close();
       }
-      catch (SQLException e) {
+      catch (Exception e) {
       }
     }
     return itemList;
@@ -519,13 +519,13 @@ public abstract class MessageTranslationBMPBean implements EntityBean {
       try {
         prepStat.close();
       }
-      catch (SQLException e1) {
+      catch (Exception e1) {
       }
       //free connection
       try {
         conn.close();
       }
-      catch (SQLException e) {
+      catch (Exception e) {
       }
     }
     return itemList;
@@ -599,13 +599,13 @@ public abstract class MessageTranslationBMPBean implements EntityBean {
       try {
         prepStat.close();
       }
-      catch (SQLException e1) {
+      catch (Exception e1) {
       }
       //free connection
       try {
         conn.close();
       }
-      catch (SQLException e) {
+      catch (Exception e) {
       }
     }
     return itemList;
@@ -672,13 +672,13 @@ public abstract class MessageTranslationBMPBean implements EntityBean {
       try {
         prepStat.close();
       }
-      catch (SQLException e1) {
+      catch (Exception e1) {
       }
       //free connection
       try {
         conn.close();
       }
-      catch (SQLException e) {
+      catch (Exception e) {
       }
     }
     return mt;
@@ -744,13 +744,13 @@ public abstract class MessageTranslationBMPBean implements EntityBean {
       try {
         prepStat.close();
       }
-      catch (SQLException e1) {
+      catch (Exception e1) {
       }
       //free connection
       try {
         conn.close();
       }
-      catch (SQLException e) {
+      catch (Exception e) {
       }
     }
     return itemList;
@@ -818,13 +818,13 @@ public abstract class MessageTranslationBMPBean implements EntityBean {
       try {
         prepStat.close();
       }
-      catch (SQLException e1) {
+      catch (Exception e1) {
       }
       //free connection
       try {
         conn.close();
       }
-      catch (SQLException e) {
+      catch (Exception e) {
       }
     }
     return itemList;
@@ -885,13 +885,13 @@ public abstract class MessageTranslationBMPBean implements EntityBean {
       try {
         prepStat.close();
       }
-      catch (SQLException e1) {
+      catch (Exception e1) {
       }
       //free connection
       try {
         conn.close();
       }
-      catch (SQLException e) {
+      catch (Exception e) {
       }
     }
     return itemList;
@@ -929,12 +929,12 @@ public abstract class MessageTranslationBMPBean implements EntityBean {
       try {
         prepStat.close();
       }
-      catch (SQLException e1) {
+      catch (Exception e1) {
       }
       try {
         connection.close();
       }
-      catch (SQLException e) {
+      catch (Exception e) {
       }
     }
   }

@@ -22,6 +22,8 @@ import javax.ejb.EJBException;
 import javax.ejb.EntityBean;
 import javax.ejb.EntityContext;
 import javax.ejb.FinderException;
+import javax.ejb.NoSuchEntityException;
+import javax.ejb.ObjectNotFoundException;
 
 import model.BeanUtils;
 import model.dao.DataUtil;
@@ -197,10 +199,10 @@ public abstract class ServiceBMPBean implements EntityBean {
 			
 			prepStat.execute();
 			ResultSet resSet = prepStat.getResultSet();
-			// When a row exists, the same key object passed in is returned; when none does, null
-			// is returned instead of a FinderException being thrown.
+			// When a row exists, the same key object passed in is returned; when none does,
+			// ObjectNotFoundException is thrown.
 			if (!resSet.next()) {
-				primaryKey2Return = null;
+				throw new ObjectNotFoundException("Service " + primaryKey.getServiceId() + " not found.");
 			}
 			else {
 				primaryKey2Return = primaryKey;
@@ -210,7 +212,7 @@ public abstract class ServiceBMPBean implements EntityBean {
 	    	throw new EJBException("Could not find all inventory items. " + e.toString());
 	    }
 		finally {
-			try {connection.close();} catch (SQLException e) {}
+			try {connection.close();} catch (Exception e) {}
 		}
 		
 		return primaryKey2Return;
@@ -240,6 +242,8 @@ public abstract class ServiceBMPBean implements EntityBean {
 				ids.add(Integer.valueOf(strToken.nextToken().trim()));
 				placeholders.append(ids.size() == 1 ? "?" : ", ?");
 			}
+			if (ids.isEmpty())
+				return new ArrayList<ServicePK>();
 			// The only "?" in the query is inside the IN list, so that is where the built
 			// placeholder list goes; the loop below then binds positions 1 to N in token order.
 			String queryStr = StringUtil.replaceItens(query, "\\?", placeholders.toString());
@@ -267,7 +271,7 @@ public abstract class ServiceBMPBean implements EntityBean {
 	    	throw new EJBException("Could not find all inventory items. " + e.toString());
 	    }
 		finally {
-			try {connection.close();} catch (SQLException e) {}
+			try {connection.close();} catch (Exception e) {}
 		}
 		
 		return collection2return;
@@ -292,6 +296,7 @@ public abstract class ServiceBMPBean implements EntityBean {
 			if (!resSet.next()) {
 				prepStat.close();
 				connection.close();
+				throw new NoSuchEntityException("Service " + getServiceId() + " not found.");
 			}
 			
 			setProviderId(new Short(resSet.getShort(1)));
@@ -310,7 +315,7 @@ public abstract class ServiceBMPBean implements EntityBean {
 	    	throw new EJBException("Could not find all inventory items. " + e.toString());
 	    }
 		finally {
-			try {connection.close();} catch (SQLException e) {}
+			try {connection.close();} catch (Exception e) {}
 		}
 	}
 

@@ -22,6 +22,7 @@ import javax.ejb.EJBException;
 import javax.ejb.EntityBean;
 import javax.ejb.EntityContext;
 import javax.ejb.FinderException;
+import javax.ejb.NoSuchEntityException;
 
 import model.BeanUtils;
 import model.dao.DataUtil;
@@ -265,7 +266,7 @@ public abstract class ServiceConfigurationBMPBean implements EntityBean {
 	    	throw new EJBException("Could not find all inventory items. " + e.toString());
 	    }
 		finally {
-			try {connection.close();} catch (SQLException e) {}
+			try {connection.close();} catch (Exception e) {}
 		}
 		
 		return collection2return;
@@ -335,11 +336,11 @@ public abstract class ServiceConfigurationBMPBean implements EntityBean {
 		finally {
 			try {
 				prepStat.close();
-			} catch (SQLException s) {
+			} catch (Exception s) {
 			}
 			try {
 				conn.close();
-			} catch (SQLException s) {
+			} catch (Exception s) {
 			}
 		}
 
@@ -348,14 +349,13 @@ public abstract class ServiceConfigurationBMPBean implements EntityBean {
 
 	public java.util.Collection ejbFindByServiceConfigurations(String serviceConfigurationIds) throws FinderException
 	{
-		// No database access happens here: each comma-separated token becomes a key without any
-		// check that the row exists. Tokens are not trimmed, so "3, 7" fails with
-		// NumberFormatException on " 7".
+		// No database access happens here: each comma-separated token, trimmed, becomes a key
+		// without any check that the row exists.
 		StringTokenizer strToken = new StringTokenizer(serviceConfigurationIds, ",", false);
 		ArrayList itemList = new ArrayList();
 
 		while (strToken.hasMoreElements()) {
-			Integer servCOnfId = new Integer(strToken.nextToken());
+			Integer servCOnfId = new Integer(strToken.nextToken().trim());
 			itemList.add(new ServiceConfigurationBMPPK(servCOnfId));
 		}
 		return itemList;
@@ -388,6 +388,7 @@ public abstract class ServiceConfigurationBMPBean implements EntityBean {
 			if (!resSet.next()) {
 				prepStat.close();
 				connection.close();
+				throw new NoSuchEntityException("Service configuration " + getServiceConfigurationId() + " not found.");
 			}
 			
 			setServiceConfigurationId(new Integer(resSet.getInt(1)));
@@ -416,7 +417,7 @@ public abstract class ServiceConfigurationBMPBean implements EntityBean {
 	    	throw new EJBException("Could not find all inventory items. " + e.toString());
 	    }
 		finally {
-			try {connection.close();} catch (SQLException e) {}
+			try {connection.close();} catch (Exception e) {}
 		}
 	}
 

@@ -129,30 +129,28 @@ public abstract class UserBMPBean implements EntityBean {
 			throw new EJBException("Could not find all user items. "
 					+ e.toString());
 		} finally {
-			// If getting the connection fails, prepStat and conn are still null, the close calls
-			// throw NullPointerException, and that replaces the original exception.
 			try {
 				prepStat.close();
-			} catch (SQLException e) {
+			} catch (Exception e) {
 			}
 			try {
 				conn.close();
-			} catch (SQLException e) {
+			} catch (Exception e) {
 			}
 		}
 		return itemList;
 	}
 	
 	/**
-	 * Creates the user row with an id computed from the current maximum rather than taken from the
-	 * sequence. The password is stored exactly as passed in; only the five-argument ejbCreate
-	 * encrypts it.
+	 * Creates the user row with the next id of the sequence, or one past the current maximum when
+	 * the table is ahead of the sequence. The password is stored exactly as passed in; only the
+	 * five-argument ejbCreate encrypts it.
 	 */
 	public UserPK ejbCreate(UserBMPData data) throws CreateException {
         String INSERT_QUERY = " insert into difpublic.users"
             + " (userid,loginname, username, groupId, password, internal, emailaddress,externalid,suspension) " +
             " values (?, ?, ?, ?, ?, ?, ?, ?, ?) ";
-        String MAX_USERID = "SELECT MAX(USERID) FROM DIFPUBLIC.USERS";
+        String MAX_USERID = "SELECT MAX(USERID), NEXTVAL('DIFPUBLIC.USERS_SEQ') FROM DIFPUBLIC.USERS";
         String SYNCRONIZE_SEQUENCE = "ALTER SEQUENCE DIFPUBLIC.USERS_SEQ RESTART WITH ";
 
         Connection conn = null;
@@ -161,21 +159,23 @@ public abstract class UserBMPBean implements EntityBean {
         UserPK userPK = null;
         try {
             conn = DataUtil.getDIFdbConnection();
-            // Next user id is the current maximum plus one; the sequence is restarted there
+            // Next user id is the sequence's next value, or the current maximum plus one when that
+            // is higher; the sequence is then restarted past it
             Long maxUserId = new Long(1);
             String maximumUserId = MAX_USERID;
             prepStat = conn.prepareStatement(maximumUserId);
             ResultSet resultSet = prepStat.executeQuery();
             if (resultSet.next()) {
                 try {
-                    maxUserId = new Long(resultSet.getLong(1) + 1);
+                    maxUserId = new Long(Math.max(resultSet.getLong(1) + 1, resultSet.getLong(2)));
                 } catch (Exception e1) {}
             } 	
-            // The sequence is restarted at the same id the insert uses, so later sequence-based
-            // inserts continue after it. Two concurrent creates can read the same maximum and try
-            // to insert the same id.
-            prepStat = conn.prepareStatement(SYNCRONIZE_SEQUENCE + String.valueOf(maxUserId));
-            prepStat.execute();
+            // Only when the table was ahead of the sequence is it restarted after the id the insert
+            // uses, so later sequence-based inserts continue after it.
+            if (maxUserId.longValue() > resultSet.getLong(2)) {
+                prepStat = conn.prepareStatement(SYNCRONIZE_SEQUENCE + String.valueOf(maxUserId.longValue() + 1));
+                prepStat.execute();
+            }
             prepStat = conn.prepareStatement(INSERT_QUERY);
             prepStat.setLong(1, maxUserId.longValue());
             // A blank or null login name is replaced by the numeric id, so id 42 gets login name
@@ -269,11 +269,11 @@ public abstract class UserBMPBean implements EntityBean {
 		} finally {
 			try {
 				prepStat.close();
-			} catch (SQLException e) {
+			} catch (Exception e) {
 			}
 			try {
 				conn.close();
-			} catch (SQLException e) {
+			} catch (Exception e) {
 			}
 		}
 
@@ -343,11 +343,11 @@ public abstract class UserBMPBean implements EntityBean {
 		} finally {
 			try {
 				prepStat.close();
-			} catch (SQLException e) {
+			} catch (Exception e) {
 			}
 			try {
 				conn.close();
-			} catch (SQLException e) {
+			} catch (Exception e) {
 			}
 		}
 
@@ -390,10 +390,10 @@ public abstract class UserBMPBean implements EntityBean {
 		} finally {
 			try {
 				prepStat.close();
-			} catch (SQLException e) {}
+			} catch (Exception e) {}
 			try {
 				conn.close();
-			} catch (SQLException e) {}
+			} catch (Exception e) {}
 		}
 
 		return res;
@@ -428,19 +428,19 @@ public abstract class UserBMPBean implements EntityBean {
 		} finally {
 			try {
 				prepStat.close();
-			} catch (SQLException e) {}
+			} catch (Exception e) {}
 			try {
 				conn.close();
-			} catch (SQLException e) {}
+			} catch (Exception e) {}
 		}
 
 		return itemList;
 	}
 
 	public Collection<UserPK> ejbFindByExternalIdCaseInsensive(String externalId) throws FinderException {
-		// LIKE lets callers pass % or _ wildcards inside externalId. No match gives an empty list,
-		// and SQL errors surface as FinderException rather than EJBException.
-		String query = "select userid from difpublic.users u where lower(u.externalid) like lower(?)";
+		// No match gives an empty list, and SQL errors surface as FinderException rather than
+		// EJBException.
+		String query = "select userid from difpublic.users u where lower(u.externalid) = lower(?)";
 		Connection conn = null;
 		PreparedStatement prepStat = null;
 		ArrayList<UserPK> result = new ArrayList<>();
@@ -502,10 +502,10 @@ public abstract class UserBMPBean implements EntityBean {
 		} finally {
 			try {
 				prepStat.close();
-			} catch (SQLException e) {}
+			} catch (Exception e) {}
 			try {
 				conn.close();
-			} catch (SQLException e) {}
+			} catch (Exception e) {}
 		}
 
 		return itemList;
@@ -540,10 +540,10 @@ public abstract class UserBMPBean implements EntityBean {
 		} finally {
 			try {
 				prepStat.close();
-			} catch (SQLException e) {}
+			} catch (Exception e) {}
 			try {
 				conn.close();
-			} catch (SQLException e) {}
+			} catch (Exception e) {}
 		}
 
 		return itemList;
@@ -612,10 +612,10 @@ public abstract class UserBMPBean implements EntityBean {
 		} finally {
 			try {
 				prepStat.close();
-			} catch (SQLException e) {}
+			} catch (Exception e) {}
 			try {
 				conn.close();
-			} catch (SQLException e) {}
+			} catch (Exception e) {}
 		}
 
 		return itemList;
@@ -659,7 +659,7 @@ public abstract class UserBMPBean implements EntityBean {
 		} finally {
 			try {
 				connection.close();
-			} catch (SQLException e) {
+			} catch (Exception e) {
 			}
 		}
 	}
@@ -687,11 +687,11 @@ public abstract class UserBMPBean implements EntityBean {
 		} finally {
 			try {
 				statement.close();
-			} catch (SQLException e) {
+			} catch (Exception e) {
 			}
 			try {
 				connection.close();
-			} catch (SQLException e) {
+			} catch (Exception e) {
 			}
 		}
 	}

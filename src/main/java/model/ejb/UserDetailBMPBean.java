@@ -12,6 +12,7 @@ import javax.ejb.EJBException;
 import javax.ejb.EntityBean;
 import javax.ejb.EntityContext;
 import javax.ejb.FinderException;
+import javax.ejb.NoSuchEntityException;
 import javax.ejb.RemoveException;
 
 import model.BeanUtils;
@@ -140,8 +141,8 @@ public abstract class UserDetailBMPBean  implements EntityBean {
 			throw new EJBException("Could not find all user items. "+e.toString());
 			
 		}finally {
-			try {prepStat.close();} catch (SQLException e) {};
-			try	{ conn.close(); } catch (SQLException e) {}
+			try {prepStat.close();} catch (Exception e) {};
+			try	{ conn.close(); } catch (Exception e) {}
 		}
 		return itemList;
 	}
@@ -164,6 +165,7 @@ public abstract class UserDetailBMPBean  implements EntityBean {
 			if (!resSet.next()) {
 				prepStat.close();
 				connection.close();
+				throw new NoSuchEntityException("User detail " + getKey() + " not found.");
 			}
 			this.setUserId(resSet.getLong(1));
 			this.setKey(resSet.getString(2));
@@ -197,8 +199,8 @@ public abstract class UserDetailBMPBean  implements EntityBean {
 		} catch (SQLException e) {
 			throw new RemoveException(e.toString());
 		}finally {
-			try {statement.close(); } catch (SQLException e) { };	
-			try	{connection.close();		}	catch (SQLException sqlex) {}
+			try {statement.close(); } catch (Exception e) { };	
+			try	{connection.close();		}	catch (Exception sqlex) {}
 		}
 	}
 

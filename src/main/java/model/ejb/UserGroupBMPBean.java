@@ -55,9 +55,14 @@ public abstract class UserGroupBMPBean implements EntityBean {
 	abstract public void setGroupId(Short value);
 
 	/**
-	 * Only sets the fields and returns the key, so no row is written here.
+	 * Inserts the membership row, sets the fields and returns the key.
 	 */
 	public UserGroupPK ejbCreate(Long userId, Short groupId) throws CreateException {
+		try {
+			DataUtil.update("insert into difpublic.usersgroups (userid, groupid) values (?, ?)", userId, groupId);
+		} catch (SQLException e) {
+			throw new CreateException(e.toString());
+		}
 		this.setUserId(userId);
 		this.setGroupId(groupId);
 		return new UserGroupPK(userId, groupId);
@@ -74,7 +79,7 @@ public abstract class UserGroupBMPBean implements EntityBean {
 
 	public UserGroupPK ejbCreate(UserGroupBMPData data) throws CreateException {
 		this.setData(data);
-		return null;
+		return ejbCreate(data.getUserId(), data.getGroupId());
 	}
 
 	public void ejbPostCreate(UserGroupBMPData data) throws CreateException {
@@ -113,12 +118,12 @@ public abstract class UserGroupBMPBean implements EntityBean {
 		} finally {
 			try {
 				statement.close();
-			} catch (SQLException e) {
+			} catch (Exception e) {
 			}
 			;
 			try {
 				connection.close();
-			} catch (SQLException e) {
+			} catch (Exception e) {
 			}
 		}
 		return pk;
@@ -148,12 +153,12 @@ public abstract class UserGroupBMPBean implements EntityBean {
 		} finally {
 			try {
 				statement.close();
-			} catch (SQLException e) {
+			} catch (Exception e) {
 			}
 			;
 			try {
 				connection.close();
-			} catch (SQLException e) {
+			} catch (Exception e) {
 			}
 		}
 		return res;
@@ -194,12 +199,12 @@ public abstract class UserGroupBMPBean implements EntityBean {
 			} finally {
 				try {
 					statement.close();
-				} catch (SQLException e) {
+				} catch (Exception e) {
 				}
 				;
 				try {
 					connection.close();
-				} catch (SQLException e) {
+				} catch (Exception e) {
 				}
 			}
 		}

@@ -94,6 +94,8 @@ public class MessageTranslationBMPData
 		setMessageText(otherData.getMessageText());
 		setLanguageId(otherData.getLanguageId());
 		setCustom(otherData.getCustom());
+		setName(otherData.getName());
+		setHasWildCard(otherData.getHasWildCard());
 	}
 
 ///Attribute accessors

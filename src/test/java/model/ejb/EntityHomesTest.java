@@ -8,6 +8,7 @@ import java.sql.Timestamp;
 import java.util.*;
 
 import javax.ejb.FinderException;
+import javax.ejb.ObjectNotFoundException;
 
 import model.ModuleContainer;
 import model.interfaces.*;
@@ -149,7 +150,7 @@ public class EntityHomesTest {
 		c = GroupBMPUtil.getLocalHome().findByExternalIdCaseInsensive("EXTG" + N);
 		assertEquals(1, c.size());
 		GroupBMPData gd = ((GroupBMPLocal) c.iterator().next()).getData();
-		assertEquals(asList(g, "g" + N), asList(gd.getGroupId(), gd.getName()));
+		assertEquals(asList(g, "g" + N, null), asList(gd.getGroupId(), gd.getName(), gd.getInternal()));
 		assertTrue(UserBMPUtil.getLocalHome().findByExternalIdCaseInsensive("none" + N).isEmpty());
 	}
 
@@ -163,6 +164,11 @@ public class EntityHomesTest {
 		assertEquals(8L, sh.create(new ServiceBMPData(P, s, 7L, 8L)).getData().getDescriptionMessageId().longValue());
 		ServiceBMPData d = sh.findByPrimaryKey(new ServicePK(P, s)).getData();
 		assertEquals(asList(P, s, 7L, 8L), asList(d.getProviderId(), d.getServiceId(), d.getNameMessageId(), d.getDescriptionMessageId()));
+		try {
+			sh.findByPrimaryKey(new ServicePK(P, s + "x"));
+			fail();
+		} catch (ObjectNotFoundException e) {
+		}
 
 		ServiceConfigurationBMPLocalHome h = ServiceConfigurationBMPUtil.getLocalHome();
 		int id = ((Number) sql("select coalesce(max(serviceconfigurationid), 0) + 10 from serviceconfigurations")).intValue();

@@ -1,11 +1,14 @@
 package model.ejb.session;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.FinderException;
 import javax.ejb.SessionBean;
 import javax.naming.NamingException;
@@ -59,8 +62,8 @@ import util.sql.OrderByClause;
 
 /**
  * Stateless-style session facade over service, configuration, stage and credential entities. The
- * static maps are per-class caches shared by every bean instance in the JVM, they are plain
- * HashMaps with no synchronization, and only publicServices has an eviction path in this class.
+ * static maps are per-class caches shared by every bean instance in the JVM, synchronized, and
+ * emptied or evicted when a service message or a public flag changes.
  */
 public abstract class ServiceSessionBean extends DifSessionTransactionBean
 	implements javax.ejb.SessionBean {
@@ -69,13 +72,13 @@ public abstract class ServiceSessionBean extends DifSessionTransactionBean
 	   * <b>Descripcion:</b>
 	   * <p>HashMap que contiene el nombre de todos los Servicios</p> 
 	   */
-	static HashMap<String, String> servicesName=new HashMap<String, String>();
+	static Map<String, String> servicesName=Collections.synchronizedMap(new HashMap<String, String>());
 
 	/** 
 	   * <b>Descripcion:</b>
 	   * <p>HashMap que contiene los servicios publicos o no</p> 
 	   */
-	static HashMap<Integer, Boolean> publicServices = new HashMap<Integer, Boolean>(); 
+	static Map<Integer, Boolean> publicServices = Collections.synchronizedMap(new HashMap<Integer, Boolean>()); 
 
 	
 	/** 
@@ -215,6 +218,7 @@ public abstract class ServiceSessionBean extends DifSessionTransactionBean
 			messageLocal.updateMessage(provider, serviceNameId, languageId, serviceName);
 		if(serviceDescriptionId!= null)
 			messageLocal.updateMessage(provider, serviceDescriptionId, languageId, descriptionName);
+		servicesName.clear();
 				
 	}
 	
@@ -328,7 +332,7 @@ public ArrayList getAllServiceOperations(String program, Short providerId, Short
 	/**
 	 * Joins each operation with its configuration, application, media and service, and emits one
 	 * ServiceCredentialData per complete match. Operations lacking any match are dropped silently.
-	 * Any exception is printed and the rows built so far are returned.
+	 * A FinderException reaches the caller as itself, any other failure as an EJBException.
 	 */
 	public ArrayList getServiceCredDataFromOperations(ArrayList operations, final ArrayList appsTofilter, Short language) throws FinderException, NamingException { 
 		ArrayList res = new ArrayList();		
@@ -450,8 +454,10 @@ public ArrayList getAllServiceOperations(String program, Short providerId, Short
 					}
 						
 			}
+		}catch(FinderException e){
+			throw e;
 		}catch(Exception e){	
-			e.printStackTrace();	
+			throw new EJBException(e);	
 			}
 		return res;
 	}
@@ -614,9 +620,8 @@ public ArrayList getAllServiceOperations(String program, Short providerId, Short
 		try {
 			serviceConfigurationId = getServiceConfiguration(provider, application, media, service).getServiceConfigurationId();
 			ArrayList res = null;
-			// The key includes userId but not the groups. Callers with the same user and different
-			// groups get the first cached result.
-			String key = DIFCacheKeyGen.genCredencialKey(provider, application, media, service, stage, config, userId);
+			// The key includes userId and the groups.
+			String key = DIFCacheKeyGen.genCredencialKey(provider, application, media, service, stage, config, userId) + "-" + groups;
 			DIFCacheInterface difCache = DIFModelCache.getInstance();
 			try{
 				res = (ArrayList)difCache.getCache(DIFModelCache.CREDENCIAL_OPERATION_CACHE_NAME, key);	

@@ -398,9 +398,8 @@ public abstract class StageDataSessionBean extends DifSessionTransactionBean imp
 
 		try {
 			ArrayList res = null;
-			// The cache key holds the service configuration and user but not the groups, so the
-			// first groups list seen for a user determines the cached result.
-			String key = DIFCacheKeyGen.genCredencialKey(getStageData().getServiceConfigurationId(), userId);
+			// The cache key holds the service configuration, the user and the groups.
+			String key = DIFCacheKeyGen.genCredencialKey(getStageData().getServiceConfigurationId(), userId) + "-" + groups;
 		    DIFCacheInterface difCache  = DIFModelCache.getInstance();
 
 			try {
@@ -462,7 +461,7 @@ public abstract class StageDataSessionBean extends DifSessionTransactionBean imp
 
 		try {
 			ArrayList res = null;
-			String key = DIFCacheKeyGen.genConfigCredencialKey(getStageData().getServiceConfigurationId(), getConfig(), userId);
+			String key = DIFCacheKeyGen.genConfigCredencialKey(getStageData().getServiceConfigurationId(), getConfig(), userId) + "-" + groups;
 		    DIFCacheInterface difCache  = DIFModelCache.getInstance();
 
 			try {

@@ -101,13 +101,10 @@ public class UserOracleHome extends UserHome
             call.registerOutParameter (4, java.sql.Types.SMALLINT);
             call.execute();            
             returnval = call.getInt(4);
-        } catch (Throwable t)
-        {
-            t.printStackTrace();
         }finally{
             try{conn.close();}catch(Throwable t){}
         }
-        // Only the value 1 means valid; 0, any other number or an earlier failure all give false.
+        // Only the value 1 means valid; 0 or any other number gives false.
         if (returnval==1)
         	return true;
         else

@@ -7,6 +7,8 @@ import java.sql.PreparedStatement;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import javax.ejb.EJBException;
+
 import model.ModuleContainer;
 import model.dao.DataUtil;
 import model.exceptions.DIFModelException;
@@ -158,6 +160,11 @@ public class ServiceSessionTest {
 			assertEquals(apps.size(), l.size());
 			assertEquals("READ", ((ServiceCredentialData) l.get(0)).getOperationName());
 		}
+		try {
+			s.getAllServiceOperations(null, P, A1, (short) 3);
+			fail();
+		} catch (EJBException e) {
+		}
 	}
 
 	@Test
@@ -187,6 +194,7 @@ public class ServiceSessionTest {
 		assertEquals(1, l.size());
 		assertEquals(OPA, ((ServiceConfigurationOperationData) l.get(0)).getServiceConfigurationOperationId().longValue());
 		assertEquals(1, s.getOperations(P, A1, M, SRV, ST, null, U2, Arrays.asList(G1)).size());
+		assertEquals(0, s.getOperations(P, A1, M, SRV, ST, null, U2, Arrays.asList(G2)).size());
 		assertEquals(0, s.getOperations(P, A1, M, SRV, ST, null, U2 + 1, Arrays.asList(G2)).size());
 		try {
 			s.getOperations(P, A1, M, SRV, ST, null, null, null);

@@ -150,6 +150,7 @@ public class StageDataSessionTest {
 		assertTrue(s.hasConfigDefinedOperations());
 		assertFalse(s("S", (short) 2).hasConfigDefinedOperations());
 		assertEquals(List.of("op1", "op2"), names(s.getOperations(u, List.of(p))));
+		assertEquals(List.of("op1"), names(s.getOperations(u, List.of())));
 		assertEquals(List.of("op1"), names(s.getConfigOperations(u, List.of(p))));
 		HashMap c = s.getCredentials();
 		assertEquals(List.of(1, 2), List.of(((List) c.get("GROUP")).size(), ((List) c.get("USER")).size()));

@@ -76,6 +76,7 @@ public class UserGroupSessionTest {
 		assertEquals(g, u.getGroupId());
 		assertEquals(CryptoUtil.encript("secret"), u.getPassword());
 		assertEquals(Boolean.TRUE, u.getSuspension());
+		assertTrue(((Number) sql("select nextval('difpublic.users_seq')")).longValue() > id);
 		assertEquals(Arrays.asList(g), col(s.getUserGroups(id), o -> ((UserGroupData) o).getGroupId()));
 		assertEquals(id, s.getUser(login).getUserId());
 		assertEquals(id, s.getUser(login.toLowerCase()).getUserId());
@@ -90,6 +91,27 @@ public class UserGroupSessionTest {
 		assertEquals(1, s.getUserCount(g, null, null));
 		assertTrue(uids(s.getAllUsers()).contains(id));
 		assertEquals(Arrays.asList(id), uids(s.getBUsersFromGroupWithoutExternalId(g)));
+	}
+
+	@Test
+	public void concurrentCreates() throws Exception {
+		Short g = group(uniq("G"), null);
+		List<Long> ids = Collections.synchronizedList(new ArrayList<Long>());
+		List<Thread> threads = new ArrayList<Thread>();
+		for (int t = 0; t < 4; t++)
+			threads.add(new Thread(() -> {
+				try {
+					for (int i = 0; i < 5; i++)
+						ids.add(user(uniq("c"), g));
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}));
+		for (Thread t : threads)
+			t.start();
+		for (Thread t : threads)
+			t.join();
+		assertEquals(20, new HashSet<Long>(ids).size());
 	}
 
 	@Test
@@ -216,6 +238,8 @@ public class UserGroupSessionTest {
 		assertEquals(Arrays.asList(g2), col(s.getUserGroups(id), o -> ((UserGroupData) o).getGroupId()));
 		s.deleteUserGroups(id);
 		assertTrue(s.getUserGroups(id).isEmpty());
+		new model.ejb.UserGroupBMPBMP().ejbCreate(id, g1);
+		assertEquals(Arrays.asList(g1), col(s.getUserGroups(id), o -> ((UserGroupData) o).getGroupId()));
 		assertEquals(Boolean.FALSE, s.getUser(id).getSuspension());
 	}
 

@@ -2,6 +2,7 @@ package model.plugins.oraportal;
 
 import static org.junit.Assert.*;
 
+import java.sql.SQLException;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
@@ -58,7 +59,9 @@ public class UserOracleHomeTest {
 		String url = System.getProperty("oraportal.url");
 		System.setProperty("oraportal.url", "jdbc:unreachable:portal");
 		try {
-			assertFalse(home.validateActiveSession(u, "S1", "V1"));
+			home.validateActiveSession(u, "S1", "V1");
+			fail();
+		} catch (SQLException e) {
 		} finally {
 			if (url == null)
 				System.clearProperty("oraportal.url");
