@@ -71,10 +71,10 @@ public abstract class ServiceBMPBean implements EntityBean {
 	public abstract void setServiceId(String serviceid);
 
 	public abstract Long getNameMessageId();
-	public abstract void setNameMessageId(Long name);
+	public abstract void setNameMessageId(Long nameMessageId);
 
 	public abstract Long getDescriptionMessageId();
-	public abstract void setDescriptionMessageId(Long descriptionmessage);
+	public abstract void setDescriptionMessageId(Long descriptionMessageId);
 	
 
 	public String getDescriptionMessage() {

@@ -48,7 +48,7 @@ public abstract class UserGroupBMPBean implements EntityBean {
 
 	abstract public Long getUserId();
 
-	abstract public void setUserId(Long p0);
+	abstract public void setUserId(Long userId);
 
 	abstract public Short getGroupId();
 

@@ -54,32 +54,32 @@ public class ConfigUserCredentialData implements Serializable {
         return serviceConfigurationOperationId;
     }
 
-    public void setServiceConfigurationOperationId(Long o) {
-        serviceConfigurationOperationId = o;
+    public void setServiceConfigurationOperationId(Long serviceConfigurationOperationId) {
+        this.serviceConfigurationOperationId = serviceConfigurationOperationId;
     }
 
     public Long getUserId() {
         return userId;
     }
 
-    public void setUserId(Long o) {
-        userId = o;
+    public void setUserId(Long userId) {
+        this.userId = userId;
     }
 
     public Integer getServiceConfigurationId() {
         return serviceConfigurationId;
     }
 
-    public void setServiceConfigurationId(Integer o) {
-        serviceConfigurationId = o;
+    public void setServiceConfigurationId(Integer serviceConfigurationId) {
+        this.serviceConfigurationId = serviceConfigurationId;
     }
 
     public Short getConfigId() {
         return configId;
     }
 
-    public void setConfigId(Short o) {
-        configId = o;
+    public void setConfigId(Short configId) {
+        this.configId = configId;
     }
 
     public String toString() {

@@ -36,16 +36,16 @@ public class GroupCredentialData implements Serializable {
         return groupId;
     }
 
-    public void setGroupId(Short o) {
-        groupId = o;
+    public void setGroupId(Short groupId) {
+        this.groupId = groupId;
     }
 
     public Long getServiceConfigurationOperationId() {
         return serviceConfigurationOperationId;
     }
 
-    public void setServiceConfigurationOperationId(Long o) {
-        serviceConfigurationOperationId = o;
+    public void setServiceConfigurationOperationId(Long serviceConfigurationOperationId) {
+        this.serviceConfigurationOperationId = serviceConfigurationOperationId;
     }
 
     public String toString() {

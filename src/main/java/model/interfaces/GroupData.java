@@ -67,48 +67,48 @@ public class GroupData implements Serializable, Cloneable {
         return groupId;
     }
 
-    public void setGroupId(Short o) {
-        groupId = o;
+    public void setGroupId(Short groupId) {
+        this.groupId = groupId;
     }
 
     public String getName() {
         return name;
     }
 
-    public void setName(String o) {
-        name = o;
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getDescription() {
         return description;
     }
 
-    public void setDescription(String o) {
-        description = o;
+    public void setDescription(String description) {
+        this.description = description;
     }
 
     public Boolean getInternal() {
         return internal;
     }
 
-    public void setInternal(Boolean o) {
-        internal = o;
+    public void setInternal(Boolean internal) {
+        this.internal = internal;
     }
 
     public Short getParentGroupId() {
         return parentGroupId;
     }
 
-    public void setParentGroupId(Short o) {
-        parentGroupId = o;
+    public void setParentGroupId(Short parentGroupId) {
+        this.parentGroupId = parentGroupId;
     }
 
     public String getExternalId() {
         return externalId;
     }
 
-    public void setExternalId(String o) {
-        externalId = o;
+    public void setExternalId(String externalId) {
+        this.externalId = externalId;
     }
 
     /**
@@ -119,16 +119,16 @@ public class GroupData implements Serializable, Cloneable {
         return baseGroup;
     }
 
-    public void setBaseGroup(Boolean o) {
-        baseGroup = o;
+    public void setBaseGroup(Boolean baseGroup) {
+        this.baseGroup = baseGroup;
     }
 
     public Short getIdentifier() {
         return identifier;
     }
 
-    public void setIdentifier(Short o) {
-        identifier = o;
+    public void setIdentifier(Short identifier) {
+        this.identifier = identifier;
     }
 
     /**

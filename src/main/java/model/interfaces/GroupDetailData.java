@@ -39,24 +39,24 @@ public class GroupDetailData implements Serializable {
         return groupId;
     }
 
-    public void setGroupId(Short o) {
-        groupId = o;
+    public void setGroupId(Short groupId) {
+        this.groupId = groupId;
     }
 
     public String getKey() {
         return key;
     }
 
-    public void setKey(String o) {
-        key = o;
+    public void setKey(String key) {
+        this.key = key;
     }
 
     public String getValue() {
         return value;
     }
 
-    public void setValue(String o) {
-        value = o;
+    public void setValue(String value) {
+        this.value = value;
     }
 
     public String toString() {

@@ -46,32 +46,32 @@ public class LanguageData implements Serializable {
         return providerId;
     }
 
-    public void setProviderId(Short o) {
-        providerId = o;
+    public void setProviderId(Short providerId) {
+        this.providerId = providerId;
     }
 
     public Short getLanguageId() {
         return languageId;
     }
 
-    public void setLanguageId(Short o) {
-        languageId = o;
+    public void setLanguageId(Short languageId) {
+        this.languageId = languageId;
     }
 
     public String getName() {
         return name;
     }
 
-    public void setName(String o) {
-        name = o;
+    public void setName(String name) {
+        this.name = name;
     }
 
     public Long getDescriptionMessageId() {
         return descriptionMessageId;
     }
 
-    public void setDescriptionMessageId(Long o) {
-        descriptionMessageId = o;
+    public void setDescriptionMessageId(Long descriptionMessageId) {
+        this.descriptionMessageId = descriptionMessageId;
     }
 
     public String toString() {

@@ -51,8 +51,8 @@ public class MessageTranslationBMPData
 		String messageText,
 		Short languageId,
 		Boolean custom,
-		String _name,
-		Boolean _hasWildCard) 
+		String name,
+		Boolean hasWildCard) 
 	{
 		// The only constructor that sets all seven fields. It calls the superclass no-argument
 		// constructor implicitly before the setters run.
@@ -61,8 +61,8 @@ public class MessageTranslationBMPData
 		setMessageText(messageText);
 		setLanguageId(languageId);
 		setCustom(custom);
-		setName(_name);
-		setHasWildCard(_hasWildCard);
+		setName(name);
+		setHasWildCard(hasWildCard);
 	}
 
 	/**
