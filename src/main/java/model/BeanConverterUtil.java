@@ -23,17 +23,17 @@ public class BeanConverterUtil {
 	 * String. Two beans with the same key leave only the later value in the map.
 	 */
 	public static HashMap collectionToHashMap(Collection col, String keyGetter, String valueGetter) {
-		HashMap list = new HashMap();
+		HashMap map = new HashMap();
 		Iterator colIterator = col.iterator();
 
 		while (colIterator.hasNext()) {
 			Object bean = colIterator.next();
 			String key = getBeanAtributeData(bean, keyGetter);
 			String value = getBeanAtributeData(bean, valueGetter);
-			list.put(key, value);
+			map.put(key, value);
 		}
 
-		return list;
+		return map;
 	}
 	
 	/**

@@ -27,7 +27,7 @@ public abstract class DaoHome<P> {
 	 * The cursor must sit before the first row. Rows are read until isAfterLast, and an empty set
 	 * gives an empty list.
 	 */
-	protected final ArrayList<P> curListRowsData(ResultSet resSet,Class<P> dataObj) throws SQLException {
+	protected final ArrayList<P> curListRowsData(ResultSet resSet,Class<P> dataClass) throws SQLException {
 		
 		if (!resSet.next()) {
 			return new ArrayList<P>();
@@ -36,8 +36,7 @@ public abstract class DaoHome<P> {
 		ArrayList<P> res = new ArrayList<P>();
 
 		while (!resSet.isAfterLast()) {
-			P test = curRowData(resSet, dataObj);
-			res.add(test);
+			res.add(curRowData(resSet, dataClass));
 			resSet.next();
 		}
 
@@ -48,11 +47,11 @@ public abstract class DaoHome<P> {
 	 * P needs a public no-arg constructor. Each value goes in as a String, with SQL NULL becoming
 	 * "". On a reflective or SQL failure the partly filled object, or null, is returned.
 	 */
-	protected final P curRowData (ResultSet res, Class<P> p) {		
+	protected final P curRowData (ResultSet res, Class<P> dataClass) {		
 		P dataObj = null;
 				
 		try {
-			dataObj = p.newInstance();
+			dataObj = dataClass.newInstance();
 			ArrayList<Method> methods = new ArrayList<Method>(getSetMethods(dataObj));
 
 			//Foreach column from select statement
@@ -111,22 +110,21 @@ public abstract class DaoHome<P> {
 	 * The setter list is built from the first object passed in and cached for the life of this
 	 * DAO, so one instance must serve a single P type.
 	 */
-	public ArrayList<Method> getSetMethods(P classz) {
+	public ArrayList<Method> getSetMethods(P dataObj) {
 		if (setMethods == null) {
 			synchronized (this) {
-				initializeMethods(classz);
+				initializeMethods(dataObj);
 			}
 		}
 		return setMethods;
 	}
 
-	private synchronized void initializeMethods(P classz) {
+	private synchronized void initializeMethods(P dataObj) {
 		if (setMethods == null) {
 			ArrayList<Method> setterMethodsTemp = new ArrayList<Method>();
-			Method[] methods;
 
 			//Foreach method into dataObject
-			for ( Method method : methods = classz.getClass().getMethods())  {
+			for ( Method method : dataObj.getClass().getMethods())  {
 				//If this is a setter method
 				if( method.getName().contains("set")) {
 					setterMethodsTemp.add(method);					

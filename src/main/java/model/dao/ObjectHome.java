@@ -132,7 +132,7 @@ public abstract class ObjectHome {
 	/**
 	 * Expects the cursor before the first row and gives an empty list when there are no rows.
 	 */
-	protected final ArrayList curListRowsData(ResultSet resSet, String dataObj)
+	protected final ArrayList curListRowsData(ResultSet resSet, String dataObjName)
 			throws SQLException {
 		// se o resultset estiver vazio
 		if (!resSet.next())
@@ -141,7 +141,7 @@ public abstract class ObjectHome {
 		ArrayList res = new ArrayList();
 
 		while (!resSet.isAfterLast()) {
-			res.add(curRowData(resSet, dataObj));
+			res.add(curRowData(resSet, dataObjName));
 			resSet.next();
 		}
 

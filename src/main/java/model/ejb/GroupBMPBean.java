@@ -95,32 +95,32 @@ public abstract class GroupBMPBean implements EntityBean {
 		// it, so new ids cannot collide with rows inserted outside it. Example: max 41 with the
 		// sequence at 40 gives restart 42. A sequence in step is left alone, so concurrent creates
 		// take distinct ids from it.
-		String MAX_USERID = "SELECT MAX(GROUPID), (SELECT CASE WHEN IS_CALLED THEN LAST_VALUE ELSE LAST_VALUE - 1 END"
+		String MAX_GROUPID = "SELECT MAX(GROUPID), (SELECT CASE WHEN IS_CALLED THEN LAST_VALUE ELSE LAST_VALUE - 1 END"
 				+ " FROM DIFPUBLIC.GROUPS_SEQ) FROM DIFPUBLIC.GROUPS";
 		String SYNCRONIZE_SEQUENCE = "ALTER SEQUENCE DIFPUBLIC.GROUPS_SEQ RESTART WITH ";
 
-		long maxUserId = 1;
+		long newGroupId = 1;
 		try {
 			conn = DataUtil.getDIFdbConnection();
 
 			// Synchronize de key sequence to new group insertions
 
-			prepStat = conn.prepareStatement(MAX_USERID);
+			prepStat = conn.prepareStatement(MAX_GROUPID);
 			ResultSet resultSet = prepStat.executeQuery();
 
 			if (resultSet.next()) {
 				try {
-					maxUserId = resultSet.getLong(1) + 1;
+					newGroupId = resultSet.getLong(1) + 1;
 				} catch (Exception e) {
-					maxUserId = 1;
+					newGroupId = 1;
 				}
 			}
 
 			// The number is concatenated because ALTER SEQUENCE takes no bind parameter. It is a
 			// long computed here, never caller input.
-			if (maxUserId > resultSet.getLong(2) + 1) {
+			if (newGroupId > resultSet.getLong(2) + 1) {
 				prepStat = conn
-						.prepareStatement(SYNCRONIZE_SEQUENCE + String.valueOf(maxUserId));
+						.prepareStatement(SYNCRONIZE_SEQUENCE + String.valueOf(newGroupId));
 				prepStat.execute();
 			}
 
@@ -147,7 +147,7 @@ public abstract class GroupBMPBean implements EntityBean {
 
 			ResultSet inserted = prepStat.executeQuery();
 			inserted.next();
-			maxUserId = inserted.getLong(1);
+			newGroupId = inserted.getLong(1);
 		} catch (SQLException ex) {
 			throw new CreateException(ex.toString());
 		} finally {
@@ -164,7 +164,7 @@ public abstract class GroupBMPBean implements EntityBean {
 			}
 		}
 
-		return new GroupPK(new Short((short) maxUserId));
+		return new GroupPK(new Short((short) newGroupId));
 	}
 
 	/**
@@ -320,7 +320,7 @@ public abstract class GroupBMPBean implements EntityBean {
 
 		try {
 			conn = DataUtil.getDIFdbConnection();
-			prepStat = conn.prepareStatement( query.toString() );
+			prepStat = conn.prepareStatement( query );
 
 			ResultSet resSet = prepStat.executeQuery();
 

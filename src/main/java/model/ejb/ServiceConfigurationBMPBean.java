@@ -355,8 +355,8 @@ public abstract class ServiceConfigurationBMPBean implements EntityBean {
 		ArrayList itemList = new ArrayList();
 
 		while (strToken.hasMoreElements()) {
-			Integer servCOnfId = new Integer(strToken.nextToken().trim());
-			itemList.add(new ServiceConfigurationBMPPK(servCOnfId));
+			Integer servConfId = new Integer(strToken.nextToken().trim());
+			itemList.add(new ServiceConfigurationBMPPK(servConfId));
 		}
 		return itemList;
 	}

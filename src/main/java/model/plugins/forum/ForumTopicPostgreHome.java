@@ -52,8 +52,8 @@ public class ForumTopicPostgreHome extends ForumTopicHome {
 	private final String Q_GET_NEXT_ID = "SELECT nextval(?)";
 
 	// Constants
-	private final String TOPICS_TABLE = "phpbb_topics_id_seq";
-	private final String POSTS_TABLE = "phpbb_posts_id_seq";
+	private final String TOPICS_SEQUENCE = "phpbb_topics_id_seq";
+	private final String POSTS_SEQUENCE = "phpbb_posts_id_seq";
 
 	// Singleton
 	private static ForumTopicPostgreHome instance = new ForumTopicPostgreHome();
@@ -74,7 +74,7 @@ public class ForumTopicPostgreHome extends ForumTopicHome {
 		try {
 			// The id comes from the topics sequence before the insert. A failed insert still uses
 			// up that sequence value, so ids can have gaps.
-			topicID = getNextID(TOPICS_TABLE);
+			topicID = getNextID(TOPICS_SEQUENCE);
 			conn = DataUtil.getForumConnection();
 			prepStat = conn.prepareStatement(Q_INSERT_FORUM_TOPIC);
 			prepStat.setInt(1, topicID);
@@ -104,7 +104,7 @@ public class ForumTopicPostgreHome extends ForumTopicHome {
 		try {
 			// The id comes from the posts sequence. The caller needs the returned postID to write
 			// the text row and update the topic.
-			postID = getNextID(POSTS_TABLE);
+			postID = getNextID(POSTS_SEQUENCE);
 			conn = DataUtil.getForumConnection();
 			prepStat = conn.prepareStatement(Q_INSERT_FORUM_TOPIC_POST);
 			prepStat.setInt(1, postID);
@@ -291,7 +291,7 @@ public class ForumTopicPostgreHome extends ForumTopicHome {
 		PreparedStatement prepStat = null;
 		int topicID = 0;
 		try {
-			topicID = getNextID(TOPICS_TABLE);
+			topicID = getNextID(TOPICS_SEQUENCE);
 			conn = DataUtil.getForumConnection();
 			prepStat = conn.prepareStatement(Q_MOVE_FORUM_TOPICS_CREATE_NEW);
 			prepStat.setInt(1, topicID);
@@ -324,14 +324,14 @@ public class ForumTopicPostgreHome extends ForumTopicHome {
 	}
 
 	// Private
-	private int getNextID(String tableName) throws SQLException {
+	private int getNextID(String sequenceName) throws SQLException {
 		int res = 0;
 		Connection conn = null;
 		PreparedStatement prepStat = null;
 		try {
 			conn = DataUtil.getForumConnection();
 			prepStat = conn.prepareStatement(Q_GET_NEXT_ID);
-			prepStat.setString(1, tableName);
+			prepStat.setString(1, sequenceName);
 			ResultSet resSet = prepStat.executeQuery();
 			if (resSet.next())
 				res = resSet.getInt(1);
