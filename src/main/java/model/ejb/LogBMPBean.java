@@ -180,8 +180,7 @@ public abstract class LogBMPBean implements EntityBean {
 			// The first row was already consumed by the emptiness check above, so the loop reads
 			// the current row before advancing.
 			while (!resSet.isAfterLast()) {
-				LogPK logPK = new LogPK(resSet.getString(1));
-				itemList.add(logPK);
+				itemList.add(new LogPK(resSet.getString(1)));
 				resSet.next();
 			}
 		} catch (SQLException e) {

@@ -162,8 +162,7 @@ public abstract class UserBMPBean implements EntityBean {
             // Next user id is the sequence's next value, or the current maximum plus one when that
             // is higher; the sequence is then restarted past it
             Long maxUserId = new Long(1);
-            String maximumUserId = MAX_USERID;
-            prepStat = conn.prepareStatement(maximumUserId);
+            prepStat = conn.prepareStatement(MAX_USERID);
             ResultSet resultSet = prepStat.executeQuery();
             if (resultSet.next()) {
                 try {

@@ -158,8 +158,8 @@ public abstract class UserDetailBMPBean  implements EntityBean {
 		try {
 			connection =DataUtil.getDIFdbConnection();
 			prepStat=connection.prepareStatement(query);
-			prepStat.setLong(1,(Long)this.getUserId());
-			prepStat.setString(2,(String)this.getKey());
+			prepStat.setLong(1,this.getUserId());
+			prepStat.setString(2,this.getKey());
 			prepStat.execute();
 			ResultSet resSet=prepStat.getResultSet();
 			if (!resSet.next()) {

@@ -110,7 +110,7 @@ public abstract class ServiceSessionBean extends DifSessionTransactionBean
 			} 
 		}
 		// Returns null when no translation exists for the key.
-		return (String)servicesName.get(key);
+		return servicesName.get(key);
 	}
 	
 	
@@ -134,7 +134,7 @@ public abstract class ServiceSessionBean extends DifSessionTransactionBean
 			// If no configuration is found, FinderException propagates and nothing is cached.
 			publicServices.put(serviceConfigurationID, serviceConfigurationData.getPublico());
 		}
-		return (Boolean) publicServices.get(serviceConfigurationID);
+		return publicServices.get(serviceConfigurationID);
 	}
 	
 
@@ -299,9 +299,7 @@ public ArrayList getAllServiceOperations(String program, Short providerId, Short
 	private ArrayList getValidApplications(String program, Short providerId) throws  CreateException, NamingException, FinderException {
 		
 		ProgramApplicationSessionLocal progAppSes = ProgramApplicationSessionUtil.getLocalHome().create();		
-		ArrayList list=progAppSes.getApplicationsOfProgram(providerId,program);
-		
-		return list;
+		return progAppSes.getApplicationsOfProgram(providerId,program);
 	}
 	
 	/**
@@ -313,8 +311,7 @@ public ArrayList getAllServiceOperations(String program, Short providerId, Short
 		String appsToFilter=null;
 		try {
 			if(validApplications!= null && validApplications.size()>0){
-				ArrayList proApps = validApplications;
-				Iterator iter = proApps.iterator();
+				Iterator iter = validApplications.iterator();
 				appsToFilter =""; 
 				while(iter.hasNext()){
 					ApplicationData proApp = (ApplicationData)iter.next();
@@ -427,11 +424,11 @@ public ArrayList getAllServiceOperations(String program, Short providerId, Short
 							// the service name is kept.
 							if(configId!=null){
 								ServiceConfigurationConfigPK serConfigPK = new ServiceConfigurationConfigPK(operation.getServiceConfigurationId(), configId);
-								ServiceConfigurationConfigData servConfigLocal= (ServiceConfigurationConfigData) executeMethodResObj(servConfig, "findByPrimaryKey", new Object[]{serConfigPK}, new Class[]{ServiceConfigurationConfigPK.class});
+								ServiceConfigurationConfigData servConfigData= (ServiceConfigurationConfigData) executeMethodResObj(servConfig, "findByPrimaryKey", new Object[]{serConfigPK}, new Class[]{ServiceConfigurationConfigPK.class});
 							
-								if(servConfigLocal!=null){
+								if(servConfigData!=null){
 									try{
-										MessageTranslationData mesData = mesSession.getMessage(servConfigLocal.getProviderId(), language, servConfigLocal.getConfigName());
+										MessageTranslationData mesData = mesSession.getMessage(servConfigData.getProviderId(), language, servConfigData.getConfigName());
 										serviceName = mesData!=null?mesData.getMessageText(): serviceName;
 									}catch(Exception e){	
 										//No se identifica el mensaje

@@ -71,7 +71,7 @@ public abstract class UserGroupSessionBean extends DifSessionTransactionBean imp
      */
     public ArrayList getUsers(String key, String value, boolean caseSense) throws FinderException, NamingException {
         UserBMPLocalHome homeBMPLoc = UserBMPUtil.getLocalHome();
-        return (ArrayList) executeMethodResList(homeBMPLoc, "findByDetail", new Object[] { key, value,
+        return executeMethodResList(homeBMPLoc, "findByDetail", new Object[] { key, value,
                 new Boolean(caseSense) }, new Class[] { String.class, String.class, Boolean.class });
     }
 
@@ -103,7 +103,7 @@ public abstract class UserGroupSessionBean extends DifSessionTransactionBean imp
      */
     public UserData getUser(String loginName) throws FinderException, NamingException {
         UserBMPLocalHome homeBMPLoc = UserBMPUtil.getLocalHome();
-        ArrayList lista = (ArrayList) executeMethodResList(homeBMPLoc, "findByLoginname", new Object[] { loginName },
+        ArrayList lista = executeMethodResList(homeBMPLoc, "findByLoginname", new Object[] { loginName },
                 new Class[] { String.class });
         if (lista.size() > 0)
             return (UserData) lista.get(0);
@@ -112,10 +112,9 @@ public abstract class UserGroupSessionBean extends DifSessionTransactionBean imp
     }
 
     public ArrayList getUsers(HashMap details) throws FinderException, NamingException {
-        UserBMPLocalHome homeRepositoryBmp = UserBMPUtil.getLocalHome();
-        ArrayList users = (ArrayList) executeMethodResList(homeRepositoryBmp, "findByDetails", new Object[] { details },
+        UserBMPLocalHome homeBMPLoc = UserBMPUtil.getLocalHome();
+        return executeMethodResList(homeBMPLoc, "findByDetails", new Object[] { details },
                 new Class[] { HashMap.class });
-        return users;
     }
 
     /**
@@ -123,12 +122,12 @@ public abstract class UserGroupSessionBean extends DifSessionTransactionBean imp
      */
     public ArrayList getUser(Short groupId, String username, String loginname, OrderByClause orderBy)
             throws FinderException, NamingException {
-        UserBMPLocalHome homeUser = (UserBMPLocalHome) UserBMPUtil.getLocalHome();
-        return (ArrayList) executeMethodResList(homeUser, "findByGroupAndUsernameAndLoginname", new Object[] { groupId, username, loginname, orderBy }, new Class[] {Short.class, String.class, String.class, OrderByClause.class });
+        UserBMPLocalHome homeUser = UserBMPUtil.getLocalHome();
+        return executeMethodResList(homeUser, "findByGroupAndUsernameAndLoginname", new Object[] { groupId, username, loginname, orderBy }, new Class[] {Short.class, String.class, String.class, OrderByClause.class });
     }
 
     public int getUserCount(Short groupId, String username, String loginname) throws FinderException, NamingException {
-        UserBMPLocalHome homeUser = (UserBMPLocalHome) UserBMPUtil.getLocalHome();
+        UserBMPLocalHome homeUser = UserBMPUtil.getLocalHome();
         // Counts by loading the full matching collection and taking its size. This overload passes
         // no ordering argument.
         return executeMethodResCollection(homeUser, "findByGroupAndUsernameAndLoginname", new Object[] { groupId, username, loginname }, new Class[] {
@@ -144,7 +143,7 @@ public abstract class UserGroupSessionBean extends DifSessionTransactionBean imp
         deleteUserGroups(userId);
         deleteUserDetails(userId);
         UserBMPLocalHome loc = UserBMPUtil.getLocalHome();
-        UserBMPLocal user = (UserBMPLocal) loc.findByPrimaryKey(new UserPK(userId));
+        UserBMPLocal user = loc.findByPrimaryKey(new UserPK(userId));
         user.remove();        
     }
 
@@ -156,8 +155,8 @@ public abstract class UserGroupSessionBean extends DifSessionTransactionBean imp
             addGroupUser(userData.getGroupId(), userData.getUserId());
         }
         UserLocalHome userLocalHome = UserUtil.getLocalHome();
-        UserLocal user = (UserLocal) userLocalHome.findByPrimaryKey(new UserPK(userData.getUserId()));
-        UserData nuevoDato = (UserData) user.getData();
+        UserLocal user = userLocalHome.findByPrimaryKey(new UserPK(userData.getUserId()));
+        UserData nuevoDato = user.getData();
         
         // Only non-null fields overwrite the stored values, so callers can send a partial UserData
         // and leave the other fields as they are.
@@ -188,8 +187,8 @@ public abstract class UserGroupSessionBean extends DifSessionTransactionBean imp
      */
     public void updateUserGroup(Long userId, Short groupId) throws FinderException, NamingException, CreateException {
         UserLocalHome userLocalHome = UserUtil.getLocalHome();
-        UserLocal user = (UserLocal) userLocalHome.findByPrimaryKey(new UserPK(userId));
-        UserData nuevoDato = (UserData) user.getData();
+        UserLocal user = userLocalHome.findByPrimaryKey(new UserPK(userId));
+        UserData nuevoDato = user.getData();
         nuevoDato.setGroupId(groupId);
         user.setData(nuevoDato);
     }
@@ -213,9 +212,9 @@ public abstract class UserGroupSessionBean extends DifSessionTransactionBean imp
         else
             data.setSuspension(suspension);
      
-        UserBMPLocalHome home = (UserBMPLocalHome) UserBMPUtil.getLocalHome();
-        UserBMPLocal userPK = (UserBMPLocal) home.create(data);
-        Long userId = ((UserPK) userPK.getPrimaryKey()).getUserId();
+        UserBMPLocalHome home = UserBMPUtil.getLocalHome();
+        UserBMPLocal user = home.create(data);
+        Long userId = ((UserPK) user.getPrimaryKey()).getUserId();
         // The membership row needs the generated user id, so it can only be added after
         // home.create has returned.
         addGroupUser(groupId, userId);
@@ -224,13 +223,13 @@ public abstract class UserGroupSessionBean extends DifSessionTransactionBean imp
     }
 
     public Collection getAllUsers() throws FinderException, NamingException {
-        UserBMPLocalHome homeUser = (UserBMPLocalHome) UserBMPUtil.getLocalHome();
-        return (Collection) executeMethodResCollection(homeUser, "findBAllUsers", null, null);
+        UserBMPLocalHome homeUser = UserBMPUtil.getLocalHome();
+        return executeMethodResCollection(homeUser, "findBAllUsers", null, null);
     }
 
     public Collection getBUsersFromGroupWithoutExternalId(Short groupId) throws FinderException, NamingException {
-        UserBMPLocalHome homeUser = (UserBMPLocalHome) UserBMPUtil.getLocalHome();
-        return (Collection) executeMethodResCollection(homeUser, "findBUsersFromGroupWithoutExternalId", new Object[] {
+        UserBMPLocalHome homeUser = UserBMPUtil.getLocalHome();
+        return executeMethodResCollection(homeUser, "findBUsersFromGroupWithoutExternalId", new Object[] {
                 groupId }, new Class[] { Short.class });
     }
 
@@ -242,12 +241,12 @@ public abstract class UserGroupSessionBean extends DifSessionTransactionBean imp
     public ArrayList getParentGroupsIncluded(Short groupId) throws FinderException, NamingException {
         ArrayList groups = new ArrayList();
         GroupData grpData;
-        grpData = (GroupData) getGroup(groupId);
+        grpData = getGroup(groupId);
         groups.add(grpData);
         // The self-parent check keeps a root that points at itself from looping forever.
         while (grpData != null && grpData.getParentGroupId() != null
                 && grpData.getParentGroupId().equals(grpData.getGroupId()) != true) {
-            grpData = (GroupData) getGroup((Short) grpData.getParentGroupId());
+            grpData = getGroup(grpData.getParentGroupId());
             groups.add(grpData);
         }
         return groups;
@@ -260,7 +259,7 @@ public abstract class UserGroupSessionBean extends DifSessionTransactionBean imp
     public ArrayList getSubGroupsIncluded(Short groupId) throws FinderException, NamingException {
         ArrayList groups;
         groups = new ArrayList();
-        GroupData group = (GroupData) getGroup(groupId);
+        GroupData group = getGroup(groupId);
         groups.add(group);
         addSubGroups(groupId, groups);
         return groups;
@@ -273,12 +272,12 @@ public abstract class UserGroupSessionBean extends DifSessionTransactionBean imp
      */
     private void addSubGroups(Short groupId, ArrayList groups) throws FinderException, NamingException  {
         GroupLocalHome groupHome = GroupUtil.getLocalHome();
-        ArrayList childGroups = (ArrayList)executeMethodResList(groupHome, "findByGroupIdSubGroups", new Object[] { groupId }, new Class[] {
+        ArrayList childGroups = executeMethodResList(groupHome, "findByGroupIdSubGroups", new Object[] { groupId }, new Class[] {
                 Short.class });
         for (int i = 0; i < childGroups.size(); i++) {
             if (((GroupData) childGroups.get(i)).getGroupId().equals(groupId) != true) {
                 groups.add(childGroups.get(i));
-                addSubGroups((Short)((GroupData) childGroups.get(i)).getGroupId(), groups);
+                addSubGroups(((GroupData) childGroups.get(i)).getGroupId(), groups);
             }
         }
     }
@@ -291,8 +290,8 @@ public abstract class UserGroupSessionBean extends DifSessionTransactionBean imp
             Boolean internal, Short parentGroup) throws FinderException,
             NamingException, CreateException {
         GroupLocalHome groupLocalHome = GroupUtil.getLocalHome();
-        GroupLocal group = (GroupLocal) groupLocalHome.findByPrimaryKey(new GroupPK(groupId));
-        GroupData nuevoDato = (GroupData) group.getData();
+        GroupLocal group = groupLocalHome.findByPrimaryKey(new GroupPK(groupId));
+        GroupData nuevoDato = group.getData();
         nuevoDato.setName(name);
         nuevoDato.setDescription(description);
         if (internal != null)
@@ -304,8 +303,8 @@ public abstract class UserGroupSessionBean extends DifSessionTransactionBean imp
     public void updateGroupExternalId(Short groupId, String externalId)
             throws FinderException, NamingException, CreateException {
         GroupLocalHome groupLocalHome = GroupUtil.getLocalHome();
-        GroupLocal group = (GroupLocal) groupLocalHome.findByPrimaryKey(new GroupPK(groupId));
-        GroupData nuevoDato = (GroupData) group.getData();
+        GroupLocal group = groupLocalHome.findByPrimaryKey(new GroupPK(groupId));
+        GroupData nuevoDato = group.getData();
         nuevoDato.setExternalId(externalId);
         group.setData(nuevoDato);
     }
@@ -324,7 +323,7 @@ public abstract class UserGroupSessionBean extends DifSessionTransactionBean imp
 
     public void deleteGroup(Short groupId) throws FinderException, NamingException, RemoveException {
         GroupLocalHome groupLocalHome = GroupUtil.getLocalHome();
-        GroupLocal group = (GroupLocal) groupLocalHome.findByPrimaryKey(new GroupPK(groupId));
+        GroupLocal group = groupLocalHome.findByPrimaryKey(new GroupPK(groupId));
         group.remove();
     }
 
@@ -338,13 +337,13 @@ public abstract class UserGroupSessionBean extends DifSessionTransactionBean imp
     }  
     
     public ArrayList getUserGroups(Long userId) throws FinderException, NamingException {
-        UserGroupLocalHome groupLocalHome = UserGroupUtil.getLocalHome();
-        return (ArrayList) executeMethodResList(groupLocalHome, "findByUser", new Object[] { userId }, new Class[] { Long.class });
+        UserGroupLocalHome userGroupLocalHome = UserGroupUtil.getLocalHome();
+        return executeMethodResList(userGroupLocalHome, "findByUser", new Object[] { userId }, new Class[] { Long.class });
     }    
     
     public ArrayList getUserDetailsForUsersWithExternalId() throws FinderException, NamingException {
         UserDetailLocalHome userDetailLocalHome = UserDetailUtil.getLocalHome();
-        return (ArrayList) executeMethodResList(userDetailLocalHome, "findUserDetailsForUsersWithExternalId", null, null);
+        return executeMethodResList(userDetailLocalHome, "findUserDetailsForUsersWithExternalId", null, null);
     }
     
     public GroupData getGroup(Short groupId) throws FinderException, NamingException {
@@ -362,7 +361,7 @@ public abstract class UserGroupSessionBean extends DifSessionTransactionBean imp
     */
    public GroupData getGroupByIdentifier(Short identifier) throws FinderException, NamingException {
         GroupLocalHome groupLocalHome = GroupUtil.getLocalHome();
-        ArrayList groups = (ArrayList) executeMethodResList(groupLocalHome, "findByIdentifier", new Object[] { identifier }, new Class[] { Short.class });
+        ArrayList groups = executeMethodResList(groupLocalHome, "findByIdentifier", new Object[] { identifier }, new Class[] { Short.class });
         if (groups == null || groups.size() == 0) {
             return null;
         }
@@ -371,24 +370,24 @@ public abstract class UserGroupSessionBean extends DifSessionTransactionBean imp
     
     public ArrayList getAllGroupsWithoutExternalId() throws FinderException, NamingException {
         GroupLocalHome groupLocalHome = GroupUtil.getLocalHome();
-        return (ArrayList) executeMethodResList(groupLocalHome, "findWithoutExternalId", null, null);
+        return executeMethodResList(groupLocalHome, "findWithoutExternalId", null, null);
     }   
     
     public ArrayList getAllGroups() throws FinderException, NamingException {
         GroupLocalHome groupLocalHome = GroupUtil.getLocalHome();
-        return (ArrayList) executeMethodResList(groupLocalHome, "findAll", null, null);
+        return executeMethodResList(groupLocalHome, "findAll", null, null);
     }    
     
     public ArrayList getBaseGroups() throws FinderException, NamingException {
         GroupLocalHome groupLocalHome = GroupUtil.getLocalHome();
-        return (ArrayList) executeMethodResList(groupLocalHome, "findBaseGroups", null, null);
+        return executeMethodResList(groupLocalHome, "findBaseGroups", null, null);
     }
 
     public Short getGroupBaseGroup(Short groupId) throws FinderException, NamingException {
         Short result = null;
         GroupData grpData;
         do {
-            grpData = (GroupData) getGroup(groupId);
+            grpData = getGroup(groupId);
             // Walks up the parent chain until it reaches a group flagged as a base group and
             // returns that group's id. A group whose parent is null or is itself ends the walk,
             // and the result is then null.
@@ -396,7 +395,7 @@ public abstract class UserGroupSessionBean extends DifSessionTransactionBean imp
                 result = grpData.getGroupId();
                 break;
             }
-            groupId = (Short) grpData.getParentGroupId();
+            groupId = grpData.getParentGroupId();
         } while (grpData != null && grpData.getParentGroupId() != null
                 && grpData.getParentGroupId().equals(grpData.getGroupId()) != true);
         return result;
@@ -412,7 +411,7 @@ public abstract class UserGroupSessionBean extends DifSessionTransactionBean imp
         GroupLocalHome home = GroupUtil.getLocalHome();
        
         if(name != null && parentID != null){
-            return (ArrayList)executeMethodResList(
+            return executeMethodResList(
                     home, 
                     "findByNameAndParentGroupId", 
                     new Object[]{"%"+name+"%", parentID},
@@ -420,7 +419,7 @@ public abstract class UserGroupSessionBean extends DifSessionTransactionBean imp
         }
         else{
             if(name != null){
-                return (ArrayList)executeMethodResList(
+                return executeMethodResList(
                         home, 
                         "findByNameLike", 
                         new Object[]{"%"+name+"%"},
@@ -428,14 +427,14 @@ public abstract class UserGroupSessionBean extends DifSessionTransactionBean imp
             }
             else{
                 if(parentID != null){
-                    return (ArrayList)executeMethodResList(
+                    return executeMethodResList(
                             home, 
                             "findByGroupIdSubGroups", 
                             new Object[]{parentID},
                             new Class[] {Short.class});
                 }
                 else{
-                    return (ArrayList)executeMethodResList(
+                    return executeMethodResList(
                             home, 
                             "findAll", 
                             null,
@@ -446,18 +445,18 @@ public abstract class UserGroupSessionBean extends DifSessionTransactionBean imp
 
     }
     
-    public ArrayList getGroupsByCollectionId(Collection collectionId) throws FinderException, NamingException {
+    public ArrayList getGroupsByCollectionId(Collection idCollection) throws FinderException, NamingException {
         GroupBMPLocalHome home = GroupBMPUtil.getLocalHome();
-        return (ArrayList)executeMethodResList(
+        return executeMethodResList(
                 home, 
                 "findByIdCollection", 
-                new Object[]{collectionId},
+                new Object[]{idCollection},
                 new Class[] {Collection.class});
     }
         
     public ArrayList getByUsersWithoutExternalId() throws FinderException, NamingException {
         GroupBMPLocalHome home = GroupBMPUtil.getLocalHome();
-        return (ArrayList)executeMethodResList(
+        return executeMethodResList(
                 home, 
                 "findByUsersWithoutExternalId", 
                 null,
@@ -486,7 +485,7 @@ public abstract class UserGroupSessionBean extends DifSessionTransactionBean imp
 
     public ArrayList getUserDetails(Long userId) throws FinderException, NamingException {
         UserDetailLocalHome userDetailLocalHome = UserDetailUtil.getLocalHome();
-        return (ArrayList)executeMethodResList(userDetailLocalHome, "findByUser", new Object[] { userId }, new Class[] { Long.class });
+        return executeMethodResList(userDetailLocalHome, "findByUser", new Object[] { userId }, new Class[] { Long.class });
     }   
             
     /**
@@ -512,33 +511,33 @@ public abstract class UserGroupSessionBean extends DifSessionTransactionBean imp
     public void updateDetail(Long userId, String key, String value) throws DIFModelException, NamingException, CreateException, FinderException {
         UserDetailLocalHome home;
         home = UserDetailUtil.getLocalHome();
-        UserDetailLocal detail = (UserDetailLocal) home.findByPrimaryKey(new UserDetailPK(userId, key));
+        UserDetailLocal detail = home.findByPrimaryKey(new UserDetailPK(userId, key));
         detail.setValue(value);
     }    
     
     public ArrayList getGroupDetails(Short groupId) throws FinderException, NamingException {
         GroupDetailLocalHome groupDetailLocalHome = GroupDetailUtil.getLocalHome();
-        return (ArrayList)executeMethodResList(groupDetailLocalHome, "findByGroup", new Object[] { groupId }, new Class[] { Short.class });
+        return executeMethodResList(groupDetailLocalHome, "findByGroup", new Object[] { groupId }, new Class[] { Short.class });
     }   
     
     public ArrayList getUserGroupDetails(Long userId) throws FinderException, NamingException {
         GroupDetailLocalHome groupDetailLocalHome = GroupDetailUtil.getLocalHome();        
-        return (ArrayList)executeMethodResList(groupDetailLocalHome, "findByUserId", new Object[] { userId }, new Class[] { Long.class });
+        return executeMethodResList(groupDetailLocalHome, "findByUserId", new Object[] { userId }, new Class[] { Long.class });
     }           
     
     /**
      * Removes every membership row belonging to the user. The user record itself is left in place.
      */
     public void deleteUserGroups(Long userId) throws FinderException, NamingException, RemoveException {
-        UserGroupBMPLocalHome home = (UserGroupBMPLocalHome)UserGroupBMPUtil.getLocalHome();
+        UserGroupBMPLocalHome home = UserGroupBMPUtil.getLocalHome();
         
-        Collection coll = (Collection)home.findByUserId(userId);
+        Collection coll = home.findByUserId(userId);
         
         Iterator iter = coll.iterator();
                
         while(iter.hasNext()) {
-            UserGroupBMPLocal UserGroup = (UserGroupBMPLocal)iter.next();
-            UserGroup.remove();    
+            UserGroupBMPLocal userGroup = (UserGroupBMPLocal)iter.next();
+            userGroup.remove();    
         }        
     }    
     
@@ -549,8 +548,8 @@ public abstract class UserGroupSessionBean extends DifSessionTransactionBean imp
     public void removeGroupUser(Short groupId, Long userId)
             throws FinderException, NamingException, RemoveException {
         UserGroupBMPLocalHome userGroupBmpLocalHome;
-        userGroupBmpLocalHome = (UserGroupBMPLocalHome) UserGroupBMPUtil.getLocalHome();
-        UserGroupBMPLocal userGroup = (UserGroupBMPLocal) userGroupBmpLocalHome.findByPrimaryKey(new UserGroupPK(userId, groupId));
+        userGroupBmpLocalHome = UserGroupBMPUtil.getLocalHome();
+        UserGroupBMPLocal userGroup = userGroupBmpLocalHome.findByPrimaryKey(new UserGroupPK(userId, groupId));
         userGroup.remove();
     }
        
@@ -563,12 +562,12 @@ public abstract class UserGroupSessionBean extends DifSessionTransactionBean imp
         data.setGroupId(groupId);
         data.setUserId(userId);
         UserGroupLocalHome userGroupLocalHome = UserGroupUtil.getLocalHome();
-        userGroupLocalHome.create((Object) data);
+        userGroupLocalHome.create(data);
     }    
     
     public ArrayList getUserByEmailAddress(String emailAddress) throws FinderException, NamingException {
-        UserLocalHome userLocalHome = (UserLocalHome) UserUtil.getLocalHome();        
-        return (ArrayList) executeMethodResList(userLocalHome, "findByEmailAddress", new Object[] { emailAddress }, new Class[] { String.class });
+        UserLocalHome userLocalHome = UserUtil.getLocalHome();        
+        return executeMethodResList(userLocalHome, "findByEmailAddress", new Object[] { emailAddress }, new Class[] { String.class });
     }    
     
 }

@@ -41,8 +41,7 @@ public class ForumWrapper
      */
     public int createUser(String username,String email, String password, String groupName) throws SQLException
     {        
-        int userID = forumFactory.insertUser(username, email, password);
-        return userID;        
+        return forumFactory.insertUser(username, email, password);
     }
     
     /**
